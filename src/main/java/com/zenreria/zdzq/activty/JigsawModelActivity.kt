@@ -1,0 +1,159 @@
+package com.zenreria.zdzq.activty
+
+import android.content.Context
+import android.content.Intent
+import android.view.View
+import android.widget.TextView
+
+import androidx.recyclerview.widget.GridLayoutManager
+import androidx.recyclerview.widget.RecyclerView
+import androidx.recyclerview.widget.SimpleItemAnimator
+
+import com.chad.library.adapter.base.BaseQuickAdapter
+import com.igikwz.dueifjtasah.arktlto.R
+import com.zenreria.pickmedialib.PickRequest
+import com.zenreria.pickmedialib.PickedMedia
+import com.zenreria.pickmedialib.PickerMediaContract
+import com.zenreria.zdzq.R.id
+import com.zenreria.zdzq.util.PermissionHelper
+import com.zenreria.zdzq.ad.AdActivity
+import com.zenreria.zdzq.adapter.JigsawModelAdapter
+import com.qmuiteam.qmui.alpha.QMUIAlphaImageButton
+import com.qmuiteam.qmui.alpha.QMUIAlphaTextView
+import com.xiaopo.flying.puzzle.d_2
+import com.xiaopo.flying.puzzle.g_2
+import com.xiaopo.flying.puzzle.h.b.e_2
+
+/**
+ * Template chooser. After a template is picked, exactly the matching number of images is requested
+ * and JigsawActivity is opened.
+ */
+class JigsawModelActivity : AdActivity() {
+    private lateinit var adapter: JigsawModelAdapter
+
+    companion object {
+        fun start(activity: Context, type: Int) {
+            val intent = Intent(activity, JigsawModelActivity::class.java)
+            intent.putExtra("TYPE", type)
+            activity.startActivity(intent)
+        }
+    }
+
+    override fun getLayoutId(): Int {
+        return R.layout.activity_jigsaw_model
+    }
+
+    override fun initViews() {
+        findViewById<TextView>(id.tv_title).text = "拼图"
+        findViewById<QMUIAlphaImageButton>(id.qibback).setOnClickListener { finish() }
+        // These are captured by the picker callback. The next-button handler sets them before each
+        // launch, so the callback reads the current template's values.
+        var type = -1
+        var pieceSize = -1
+        var lineSize = -1
+        // Registered here, not in the click handler, because the Activity Result API requires
+        // launchers to be registered before the activity is started.
+        val pickerLauncher = registerForActivityResult(PickerMediaContract()) { result ->
+            if (result.isSuccess) {
+                val selectUriList: ArrayList<PickedMedia> = result.resultData
+                // 传递给拼图界面
+                JigsawActivity.start(
+                    this@JigsawModelActivity,
+                    type,
+                    pieceSize,
+                    lineSize,
+                    selectUriList
+                )
+                // Closing the chooser means going back from the jigsaw screen does not return
+                // here.
+                finish()
+            }
+        }
+        //下一步
+        findViewById<QMUIAlphaTextView>(id.qibnext).setVisibility(View.VISIBLE)
+        findViewById<QMUIAlphaImageButton>(id.qibsave).setVisibility(View.GONE)
+
+        findViewById<QMUIAlphaTextView>(id.qibnext).setOnClickListener(
+            object : View.OnClickListener {
+
+                override fun onClick(v: View?) {
+                    val template = adapter.getSelectedLayout()
+                    // With nothing selected, a tip is shown and neither permission nor the picker
+                    // is requested.
+                    if (template == null) {
+                        showErrorTip(findViewById<TextView>(id.tv_title), "请先选择模板")
+                        return
+                    }
+                    // If the template is neither class, lineSize keeps its earlier value.
+                    if (template is com.xiaopo.flying.puzzle.h.a.a) {
+                        lineSize = template.u()
+                    } else if (template is e_2) {
+                        lineSize = (template as e_2).w()
+                    }
+                    // type is 0 for com.xiaopo.flying.puzzle.i.d_2 templates and 1 for all others.
+                    type = if (template is com.xiaopo.flying.puzzle.i.d_2) 0 else 1
+                    pieceSize = template.j()
+                    // 选择图片
+                    PermissionHelper.requestPermission(mContext, "请求读取本地图片权限：选择图片",
+                        object : PermissionHelper.PermissionCallback {
+                            override fun onGranted() {
+                                val request = PickRequest()
+                                request.onlyImage()
+                                // Min and max are equal, so exactly pieceSize images must be
+                                // picked.
+                                request.setMaxCount(pieceSize)
+                                request.setMinCount(pieceSize)
+                                pickerLauncher.launch(request)
+                            }
+                        }, "android.permission.READ_MEDIA_IMAGES")
+                }
+
+            }
+        )
+        // adapter is assigned only inside this posted runnable, and the next-button handler reads
+        // it.
+        findViewById<RecyclerView>(id.recycler_jigsaw).post(object : Runnable {
+
+            override fun run() {
+                adapter = JigsawModelAdapter()
+                adapter.U(object : com.chad.library.adapter.base.d.d_2 {
+
+                    override fun a(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
+                        this@JigsawModelActivity.adapter.setSelectedPosition(position)
+                    }
+
+                })
+                // Templates are laid out three per row.
+                findViewById<RecyclerView>(id.recycler_jigsaw).layoutManager = GridLayoutManager(
+                    this@JigsawModelActivity, 3
+                )
+                (findViewById<RecyclerView>(id.recycler_jigsaw).itemAnimator as SimpleItemAnimator?)!!
+                    .supportsChangeAnimations = false
+                findViewById<RecyclerView>(id.recycler_jigsaw).adapter = adapter
+                // TYPE 0, 1 or 2 selects a template list. Any other value returns before P, so the
+                // grid gets no templates.
+                val intType = intent.getIntExtra("TYPE", 0)
+                var templateList: List<d_2>
+                when (intType) {
+                    0 -> {
+                        templateList = g_2.b()
+                    }
+
+                    1 -> {
+                        templateList = g_2.d()
+                    }
+
+                    2 -> {
+                        templateList = g_2.a()
+                    }
+
+                    else -> return
+                }
+                adapter.P(templateList)
+            }
+
+        })
+        // 广告
+        showDoubleBanner(findViewById(id.bannerView), findViewById(R.id.bannerView2))
+    }
+}

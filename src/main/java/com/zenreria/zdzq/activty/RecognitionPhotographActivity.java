@@ -1,0 +1,281 @@
+package com.zenreria.zdzq.activty;
+
+import android.annotation.SuppressLint;
+import android.content.Context;
+import android.graphics.Bitmap;
+import android.view.MotionEvent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+
+import androidx.activity.result.ActivityResultCallback;
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.recyclerview.widget.LinearLayoutManager;
+
+import com.zenreria.pickmedialib.BitmapSaver;
+import com.zenreria.pickmedialib.PickRequest;
+import com.zenreria.pickmedialib.PickResult;
+import com.zenreria.pickmedialib.PickedMedia;
+import com.zenreria.pickmedialib.PickerMediaContract;
+import com.zenreria.zdzq.App;
+import com.zenreria.zdzq.R;
+import com.zenreria.zdzq.ad.AdActivity;
+import com.zenreria.zdzq.util.PermissionHelper;
+import com.qmuiteam.qmui.alpha.QMUIAlphaImageButton;
+import com.qmuiteam.qmui.alpha.QMUIAlphaTextView;
+import com.zero.magicshow.a.a.c_2;
+import com.zero.magicshow.b.a.a;
+import com.zero.magicshow.core.widget.CameraFocusView;
+import com.zero.magicshow.core.widget.MagicCameraView2;
+
+import java.util.HashMap;
+
+import kotlin.Unit;
+import kotlin.concurrent.ThreadsKt;
+import kotlin.jvm.functions.Function0;
+
+/**
+ * Camera screen. It takes a photo, or picks one from the album, and passes the image path to
+ * RecognitionActivity.
+ */
+public final class RecognitionPhotographActivity extends AdActivity {
+    /**
+     * This is null until the posted step in setupCameraView runs, and that step runs only after
+     * permission is granted. Every use below checks for null first.
+     */
+    private MagicCameraView2 cameraView;
+
+    private HashMap viewCache;
+
+    /**
+     * Caches findViewById results per id, creating the map on first use. A null lookup is stored
+     * as null, so get() misses again and that id is looked up afresh on every call.
+     */
+    public View getCachedView(int i) {
+        if (this.viewCache == null) {
+            this.viewCache = new HashMap();
+        }
+        View view = (View) this.viewCache.get(Integer.valueOf(i));
+        if (view == null) {
+            view = findViewById(i);
+            this.viewCache.put(Integer.valueOf(i), view);
+        }
+        return view;
+    }
+
+    /**
+     * Static accessors that read and write the same cameraView field the listeners use directly.
+     */
+    public static final MagicCameraView2 getCameraView(RecognitionPhotographActivity recognitionPhotographActivity) {
+        return recognitionPhotographActivity.cameraView;
+    }
+
+    public static final Context getHostContext(RecognitionPhotographActivity recognitionPhotographActivity) {
+        return recognitionPhotographActivity.mContext;
+    }
+
+    public static final void onCameraPermissionGranted(RecognitionPhotographActivity recognitionPhotographActivity) {
+        recognitionPhotographActivity.setupCameraView();
+    }
+
+    public static final void setCameraView(RecognitionPhotographActivity recognitionPhotographActivity, MagicCameraView2 magicCameraView2) {
+        recognitionPhotographActivity.cameraView = magicCameraView2;
+    }
+
+    /**
+     * May run more than once. The posted step clears fl_camera first, so only one MagicCameraView2
+     * is ever attached.
+     */
+    @SuppressLint({"ClickableViewAccessibility"})
+    private final void setupCameraView() {
+        ((FrameLayout) getCachedView(R.id.fl_camera)).setOnTouchListener(new View.OnTouchListener() {
+            @Override
+            public final boolean onTouch(View view, MotionEvent motionEvent) {
+                // Action 0 is ACTION_DOWN, so only the first touch of a gesture is handled.
+                // Touches before the camera view exists are ignored.
+                if (motionEvent.getAction() == 0 && RecognitionPhotographActivity.this.cameraView != null) {
+                    ((CameraFocusView) RecognitionPhotographActivity.this.getCachedView(R.id.camera_focus_view)).l(motionEvent.getX(),
+                            motionEvent.getY());
+                    // The marker is placed before the engine check, so it still appears when the
+                    // view has no engine yet.
+                    MagicCameraView2 magicCameraView2 = RecognitionPhotographActivity.this.cameraView;
+                    a cameraEngine;
+                    if (!(magicCameraView2 == null || (cameraEngine = magicCameraView2.getCameraEngine2()) == null)) {
+                        cameraEngine.g(motionEvent.getX(), motionEvent.getY(), new a.f_2() {
+                            @Override
+                            public final void a() {
+                                ((CameraFocusView) RecognitionPhotographActivity.this.getCachedView(R.id.camera_focus_view)).e();
+                            }
+                        });
+                    }
+                }
+                // Returning false leaves the event to the view's own touch handling.
+                return false;
+            }
+        });
+        ((FrameLayout) getCachedView(R.id.fl_camera)).post(new Runnable() {
+            @Override
+            public final void run() {
+                ((FrameLayout) RecognitionPhotographActivity.this.getCachedView(R.id.fl_camera)).removeAllViews();
+                // Replaces any earlier view held in the field. removeAllViews above has already
+                // detached it.
+                RecognitionPhotographActivity.setCameraView(RecognitionPhotographActivity.this,
+                        new MagicCameraView2(RecognitionPhotographActivity.getHostContext(RecognitionPhotographActivity.this)));
+                MagicCameraView2 magicCameraView2 = RecognitionPhotographActivity.this.cameraView;
+                if (magicCameraView2 != null) {
+                    magicCameraView2.setZOrderOnTop(false);
+                }
+                MagicCameraView2 magicCameraView22 = RecognitionPhotographActivity.this.cameraView;
+                if (magicCameraView22 != null) {
+                    // 1.3333334f is 4/3, a 4:3 ratio.
+                    magicCameraView22.setRatio(1.3333334f);
+                }
+                MagicCameraView2 magicCameraView23 = RecognitionPhotographActivity.this.cameraView;
+                if (magicCameraView23 != null) {
+                    magicCameraView23.setTakePhotoListener(new c_2() {
+                        @Override
+                        public final void a(Bitmap bitmap) {
+                            // After each shot the flash button is put back to its unselected, off
+                            // icon.
+                            QMUIAlphaImageButton qMUIAlphaImageButton = (QMUIAlphaImageButton) RecognitionPhotographActivity.this.getCachedView(R.id.qib_flash);
+                            qMUIAlphaImageButton.setSelected(false);
+                            ((QMUIAlphaImageButton) RecognitionPhotographActivity.this.getCachedView(R.id.qib_flash))
+                                    .setImageResource(com.igikwz.dueifjtasah.arktlto.R.mipmap.ic_photograph_flash_f);
+                            // Save the photo off the main thread, then open the recognition screen
+                            ThreadsKt.thread(true, false, null, null, -1, new Function0<Unit>() {
+                                @Override
+                                public final Unit invoke() {
+                                    // Runs on the worker thread started with start=true. A
+                                    // priority of -1 leaves Kotlin's thread() at the default
+                                    // priority.
+                                    Context context = RecognitionPhotographActivity.getHostContext(RecognitionPhotographActivity.this);
+                                    App context2 = App.getContext();
+                                    final String path = BitmapSaver.saveBitmap(context, bitmap, context2.getImagePath());
+                                    RecognitionPhotographActivity.this.runOnUiThread(new Runnable() {
+                                        @Override
+                                        public final void run() {
+                                            ((QMUIAlphaImageButton) RecognitionPhotographActivity.this.getCachedView(R.id.qib_photograph)).setClickable(true);
+                                            RecognitionActivity.Companion.start(RecognitionPhotographActivity.this, "拍照识别",
+                                                    path);
+                                        }
+                                    });
+                                    return Unit.INSTANCE;
+                                }
+                            });
+                        }
+                    });
+                }
+                ((FrameLayout) RecognitionPhotographActivity.this.getCachedView(R.id.fl_camera))
+                        .addView(RecognitionPhotographActivity.this.cameraView);
+            }
+        });
+    }
+
+    @Override
+    protected int getLayoutId() {
+        return com.igikwz.dueifjtasah.arktlto.R.layout.activity_recognition_photograph;
+    }
+
+    @Override
+    protected void initListeners() {
+        ((QMUIAlphaImageButton) getCachedView(R.id.qib_flash)).setOnClickListener(new View.OnClickListener() {
+            @Override
+            public final void onClick(View view) {
+                boolean z;
+                QMUIAlphaImageButton qMUIAlphaImageButton = (QMUIAlphaImageButton) RecognitionPhotographActivity.this.getCachedView(R.id.qib_flash);
+                MagicCameraView2 magicCameraView2 = RecognitionPhotographActivity.this.cameraView;
+                a cameraEngine;
+                if (!(magicCameraView2 == null || (cameraEngine = magicCameraView2.getCameraEngine2()) == null)) {
+                    QMUIAlphaImageButton qMUIAlphaImageButton2 = (QMUIAlphaImageButton) RecognitionPhotographActivity.this.getCachedView(R.id.qib_flash);
+                    // Asks for the opposite of the current selected state. The button then shows
+                    // whatever s returns, or false when there is no engine.
+                    z = cameraEngine.s(!qMUIAlphaImageButton2.isSelected());
+                } else {
+                    z = false;
+                }
+                qMUIAlphaImageButton.setSelected(z);
+                QMUIAlphaImageButton qMUIAlphaImageButton3 = (QMUIAlphaImageButton) RecognitionPhotographActivity.this.getCachedView(R.id.qib_flash);
+                if (qMUIAlphaImageButton3.isSelected()) {
+                    ((QMUIAlphaImageButton) RecognitionPhotographActivity.this.getCachedView(R.id.qib_flash)).setImageResource(com.igikwz.dueifjtasah.arktlto.R.mipmap.ic_photograph_flash);
+                } else {
+                    ((QMUIAlphaImageButton) RecognitionPhotographActivity.this.getCachedView(R.id.qib_flash)).setImageResource(com.igikwz.dueifjtasah.arktlto.R.mipmap.ic_photograph_flash_f);
+                }
+            }
+        });
+        ((QMUIAlphaImageButton) getCachedView(R.id.qib_switch)).setOnClickListener(new View.OnClickListener() {
+            @Override
+            public final void onClick(View view) {
+                // The flash state is reset before m() so the button never shows an on state
+                // carried across the switch.
+                QMUIAlphaImageButton qMUIAlphaImageButton = (QMUIAlphaImageButton) RecognitionPhotographActivity.this.getCachedView(R.id.qib_flash);
+                qMUIAlphaImageButton.setSelected(false);
+                ((QMUIAlphaImageButton) RecognitionPhotographActivity.this.getCachedView(R.id.qib_flash))
+                        .setImageResource(com.igikwz.dueifjtasah.arktlto.R.mipmap.ic_photograph_flash_f);
+                MagicCameraView2 magicCameraView2 = RecognitionPhotographActivity.this.cameraView;
+                if (magicCameraView2 != null) {
+                    magicCameraView2.m();
+                }
+            }
+        });
+        ((QMUIAlphaImageButton) getCachedView(R.id.qib_photograph)).setOnClickListener(new View.OnClickListener() {
+            @Override
+            public final void onClick(View view) {
+                QMUIAlphaImageButton qMUIAlphaImageButton = (QMUIAlphaImageButton) RecognitionPhotographActivity.this.getCachedView(R.id.qib_photograph);
+                // Disabled to block repeat taps. The take-photo listener re-enables it after
+                // saving.
+                qMUIAlphaImageButton.setClickable(false);
+                MagicCameraView2 magicCameraView2 = RecognitionPhotographActivity.this.cameraView;
+                a cameraEngine;
+                if (!(magicCameraView2 == null || (cameraEngine = magicCameraView2.getCameraEngine2()) == null)) {
+                    cameraEngine.t();
+                }
+            }
+        });
+        ((QMUIAlphaTextView) getCachedView(R.id.qtv_back)).setOnClickListener(new View.OnClickListener() {
+            @Override
+            public final void onClick(View view) {
+                RecognitionPhotographActivity.this.finish();
+            }
+        });
+        // registerForActivityResult must be called before the activity reaches STARTED, so it is
+        // registered here and not inside the click handler.
+        ActivityResultLauncher<PickRequest> registerForActivityResult = registerForActivityResult(
+                new PickerMediaContract(), new ActivityResultCallback<PickResult>() {
+            @Override
+            public final void onActivityResult(PickResult pickResult) {
+                if (pickResult.isSuccess()) {
+                    RecognitionActivity.Companion companion = RecognitionActivity.Companion;
+                    RecognitionPhotographActivity recognitionPhotographActivity = RecognitionPhotographActivity.this;
+                    // Only the first picked item is used. A successful result with an empty list
+                    // would throw here.
+                    Object obj = pickResult.getResultData().get(0);
+                    companion.start(recognitionPhotographActivity, "拍照识别", ((PickedMedia) obj).getPath());
+                }
+            }
+        });
+        ((QMUIAlphaTextView) getCachedView(R.id.qtv_album)).setOnClickListener(new LaunchPickerListener(registerForActivityResult));
+        new LinearLayoutManager(this, 0, false);
+        FrameLayout frameLayout = (FrameLayout) getCachedView(R.id.fl_banner);
+        // Looked up through findViewById directly, not through the view cache.
+        ViewGroup viewGroup = (ViewGroup) findViewById(com.igikwz.dueifjtasah.arktlto.R.id.bannerView2);
+        showBanner(frameLayout, viewGroup);
+        // The camera view is created only from onGranted.
+        PermissionHelper.request(this.mActivity, "是否授权相机权限和存储权限，用于拍照功能及保存拍摄图片", new PermissionHelper.PermissionCallback() {
+            @Override
+            public final void onGranted() {
+                RecognitionPhotographActivity.this.setupCameraView();
+            }
+        }, "android.permission.CAMERA", "android.permission.WRITE_EXTERNAL_STORAGE");
+    }
+
+    @Override
+    protected void onDestroy() {
+        // Calls s(false) on the engine, if one exists, before the activity is torn down.
+        MagicCameraView2 magicCameraView2 = this.cameraView;
+        a cameraEngine;
+        if (!(magicCameraView2 == null || (cameraEngine = magicCameraView2.getCameraEngine2()) == null)) {
+            cameraEngine.s(false);
+        }
+        super.onDestroy();
+    }
+}

@@ -1,0 +1,111 @@
+package com.zenreria.zdzq.fragment;
+
+import android.view.View;
+
+import com.igikwz.dueifjtasah.arktlto.R;
+import com.zenreria.zdzq.R.id;
+import com.zenreria.zdzq.activty.RecognitionPhotographActivity;
+import com.zenreria.zdzq.ad.AdFragment;
+
+import e.m;
+
+import java.util.HashMap;
+
+import org.jetbrains.anko.c.a;
+
+/**
+ * Tab with three buttons. Each calls setMode and dispatchTypeChange, but openSelectedItem ignores
+ * which one was tapped, so all three lead to the same action.
+ */
+public final class Tab5Fragment extends AdFragment {
+
+    private HashMap viewCache;
+
+    @Override
+    protected int getLayoutId() {
+        return R.layout.fragment_tab5;
+    }
+
+    @Override
+    protected void initViews() {
+        super.initViews();
+
+        findViewCached(id.L).setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                setMode(0);
+                dispatchTypeChange();
+            }
+        });
+
+        findViewCached(id.M).setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                setMode(1);
+                dispatchTypeChange();
+            }
+        });
+
+        findViewCached(id.N).setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                setMode(2);
+                dispatchTypeChange();
+            }
+        });
+    }
+
+    @Override
+    protected void openSelectedItem() {
+        super.openSelectedItem();
+        // requireActivity() throws IllegalStateException if the fragment is no longer attached
+        // when the posted runnable runs.
+        findViewCached(id.L).post(new Runnable() {
+            @Override
+            public void run() {
+                a.c(requireActivity(), RecognitionPhotographActivity.class, new m[0]);
+            }
+        });
+
+    }
+
+    @Override
+    protected void onPostLoad() {
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        clearViewCache();
+    }
+
+    public void clearViewCache() {
+        HashMap hashMap = this.viewCache;
+        if (hashMap != null) {
+            hashMap.clear();
+        }
+    }
+
+    /**
+     * Same lookup cache as the other tabs: null while there is no view, emptied in onDestroyView.
+     */
+    public View findViewCached(int i2) {
+        if (this.viewCache == null) {
+            this.viewCache = new HashMap();
+        }
+        HashMap hashMap = this.viewCache;
+        View view = (View) hashMap.get(Integer.valueOf(i2));
+        if (view == null) {
+            View view2 = getView();
+            if (view2 == null) {
+                return null;
+            }
+            view = view2.findViewById(i2);
+            hashMap.put(Integer.valueOf(i2), view);
+        }
+        return (View) view;
+    }
+
+    public final void setMode(int i2) {
+    }
+}
