@@ -6,7 +6,7 @@ import android.content.Intent
 import android.os.Bundle
 import android.view.View
 import android.widget.Toast
-import com.riddle.quiz.app.R
+import com.zenreria.zdzq.R
 import com.zenreria.zdzq.util.SpHelper
 import com.zenreria.zdzq.ad.AdActivity
 import com.zenreria.zdzq.entity.RiddleEntity
@@ -37,8 +37,8 @@ class AnswerGameActivity : AdActivity() {
 
     // 通过bundle的方式传递数据
     // content、title、id、type 分别是 题目内容、模式、当前题目的id、当前模式的题目类型
-    override fun initView() {
-        setAdContainer(bannerView)
+    override fun initViews() {
+        showBanner(bannerView)
         iv_back.setOnClickListener {
             finish()
         }

@@ -9,7 +9,7 @@ import android.widget.ImageView
 import android.widget.TextView
 import android.widget.Toast
 
-import com.igikwz.dueifjtasah.arktlto.R
+import com.zenreria.zdzq.R
 import com.zenreria.zdzq.R.id as ids
 import com.zenreria.zdzq.ad.AdActivity
 import com.zenreria.zdzq.entity.RiddleEntity

@@ -36,10 +36,10 @@ import com.xiaopo.flying.puzzle.SquarePuzzleView;
 import com.xiaopo.flying.puzzle.PuzzleLayout;
 import com.xiaopo.flying.puzzle.PuzzleUtils;
 
-import e.Pair;
-import e.TuplesKt;
+import kotlin.Pair;
+import kotlin.TuplesKt;
 
-import org.jetbrains.anko.c.AnkoInternals;
+import org.jetbrains.anko.internals.AnkoInternals;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -61,18 +61,18 @@ public final class JigsawActivity extends AdActivity implements View.OnClickList
 
     @Override
     protected int getLayoutId() {
-        return com.app.main.R.layout.activity_jigsaw;
+        return com.zenreria.zdzq.R.layout.activity_jigsaw;
     }
 
     @Override
-    protected void setupContent() {
+    protected void initViews() {
         ((TextView) getCachedView(R.id.tv_title)).setText("快速拼图");
 
         ((QMUIAlphaImageButton) getCachedView(R.id.qib_back))
                 .setOnClickListener(view -> JigsawActivity.this.finish());
 
         ((QMUIAlphaImageButton) getCachedView(R.id.qib_save))
-                .setOnClickListener(view -> JigsawActivity.this.showInterstitialAd());
+                .setOnClickListener(view -> JigsawActivity.this.showAd());
 
         var type = getIntent().getIntExtra("Type", -1);
         var pieceSize = getIntent().getIntExtra("PieceSize", -1);
@@ -124,7 +124,7 @@ public final class JigsawActivity extends AdActivity implements View.OnClickList
 
 
         setupListeners();
-        showBannerAd((FrameLayout) getCachedView(R.id.bannerView), (ViewGroup) findViewById(com.app.main.R.id.bannerView2));
+        showBanner((FrameLayout) getCachedView(R.id.bannerView), (ViewGroup) findViewById(com.zenreria.zdzq.R.id.bannerView2));
     }
 
 
@@ -162,7 +162,7 @@ public final class JigsawActivity extends AdActivity implements View.OnClickList
                     super.d(errorDrawable);
                     // A failed load still adds a placeholder from ic_qs. This keeps the count
                     // rising, so one broken path cannot stop the puzzle from being filled.
-                    bitmaps.add(BitmapFactory.decodeResource(getResources(), com.app.main.R.mipmap.ic_qs));
+                    bitmaps.add(BitmapFactory.decodeResource(getResources(), com.zenreria.zdzq.R.mipmap.ic_qs));
                     if (bitmaps.size() == puzzleLayout.j()) {
                         hideLoading();
                         ((SquarePuzzleView) getCachedView(R.id.puzzle_view)).k(bitmaps);
@@ -250,10 +250,10 @@ public final class JigsawActivity extends AdActivity implements View.OnClickList
     }
 
     @Override
-    protected void onAdFinished(){
+    protected void onAdClosed(){
         // Saving runs only after the interstitial started by qib_save finishes. It is posted so it
         // runs after this callback returns.
-        super.onAdFinished();
+        super.onAdClosed();
         ((ColorPickerView) getCachedView(R.id.color_picker)).post(this::saveImage);
     }
 
@@ -292,7 +292,7 @@ public final class JigsawActivity extends AdActivity implements View.OnClickList
             } else {
                 // The picker is launched from the callback passed here, not straight from the
                 // click.
-                PermissionHelper.requestPermission(activity,
+                PermissionHelper.requestPermission(mActivity,
                         "请求读取本地图片权限:选择图片",
                         () -> {
                             PickRequest request = new PickRequest();
@@ -406,9 +406,9 @@ public final class JigsawActivity extends AdActivity implements View.OnClickList
 
         public final void start(Context context, int type, int pieceSize, int themeId, ArrayList<PickedMedia> model) {
             if (context != null) {
-                // The keys must match the ones read in setupContent. A missing or mismatched key
+                // The keys must match the ones read in initViews. A missing or mismatched key
                 // makes the new screen close at once. A null context starts nothing.
-                AnkoInternals.c(context, JigsawActivity.class, new Pair[]{TuplesKt.a("Type", type), TuplesKt.a("PieceSize", pieceSize), TuplesKt.a("ThemeId", themeId), TuplesKt.a("MediaModel", model)});
+                AnkoInternals.internalStartActivity(context, JigsawActivity.class, new Pair[]{TuplesKt.to("Type", type), TuplesKt.to("PieceSize", pieceSize), TuplesKt.to("ThemeId", themeId), TuplesKt.to("MediaModel", model)});
             }
         }
 

@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.recyclerview.widget.SimpleItemAnimator
 
 import com.chad.library.adapter.base.BaseQuickAdapter
-import com.igikwz.dueifjtasah.arktlto.R
+import com.zenreria.zdzq.R
 import com.zenreria.pickmedialib.PickRequest
 import com.zenreria.pickmedialib.PickedMedia
 import com.zenreria.pickmedialib.PickerMediaContract
@@ -81,7 +81,7 @@ class JigsawModelActivity : AdActivity() {
                     // With nothing selected, a tip is shown and neither permission nor the picker
                     // is requested.
                     if (template == null) {
-                        showErrorTip(findViewById<TextView>(id.tv_title), "请先选择模板")
+                        showTip(findViewById<TextView>(id.tv_title), "请先选择模板")
                         return
                     }
                     // If the template is neither class, lineSize keeps its earlier value.
@@ -154,6 +154,6 @@ class JigsawModelActivity : AdActivity() {
 
         })
         // 广告
-        showDoubleBanner(findViewById(id.bannerView), findViewById(R.id.bannerView2))
+        showBanner(findViewById(id.bannerView), findViewById(R.id.bannerView2))
     }
 }

@@ -33,12 +33,12 @@ class MiYuActivity : AdActivity() {
     private lateinit var mAdapter: AnswerAdapter
     private lateinit var tipsAdapter: TipsAdapter
     override fun getLayoutId(): Int {
-        return com.riddle.game.app.R.layout.activity_miyu;
+        return com.zenreria.zdzq.R.layout.activity_miyu;
     }
 
 
-    override fun initView() {
-        showBannerAd(findViewById<FrameLayout>(R.id.banner_container));
+    override fun initViews() {
+        showBanner(findViewById<FrameLayout>(R.id.banner_container));
         // Only levels 1, 2, 3 and 5 replace the question list; any other level keeps the default
         // single-item list and the title stays empty.
         when(intent.getIntExtra("level",0)){

@@ -34,7 +34,7 @@ class PsStickerActivity : PsBaseActivity() {
         }
     }
 
-    override fun getLayoutResId(): Int {
+    override fun getLayoutId(): Int {
         return R.layout.activity_ps_sticker
     }
 

@@ -140,7 +140,7 @@ public final class RecognitionPhotographActivity extends AdActivity {
                             QMUIAlphaImageButton qMUIAlphaImageButton = (QMUIAlphaImageButton) RecognitionPhotographActivity.this.getCachedView(R.id.qib_flash);
                             qMUIAlphaImageButton.setSelected(false);
                             ((QMUIAlphaImageButton) RecognitionPhotographActivity.this.getCachedView(R.id.qib_flash))
-                                    .setImageResource(com.igikwz.dueifjtasah.arktlto.R.mipmap.ic_photograph_flash_f);
+                                    .setImageResource(com.zenreria.zdzq.R.mipmap.ic_photograph_flash_f);
                             // Save the photo off the main thread, then open the recognition screen
                             ThreadsKt.thread(true, false, null, null, -1, new Function0<Unit>() {
                                 @Override
@@ -173,11 +173,11 @@ public final class RecognitionPhotographActivity extends AdActivity {
 
     @Override
     protected int getLayoutId() {
-        return com.igikwz.dueifjtasah.arktlto.R.layout.activity_recognition_photograph;
+        return com.zenreria.zdzq.R.layout.activity_recognition_photograph;
     }
 
     @Override
-    protected void initListeners() {
+    protected void initViews() {
         ((QMUIAlphaImageButton) getCachedView(R.id.qib_flash)).setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View view) {
@@ -196,9 +196,9 @@ public final class RecognitionPhotographActivity extends AdActivity {
                 qMUIAlphaImageButton.setSelected(z);
                 QMUIAlphaImageButton qMUIAlphaImageButton3 = (QMUIAlphaImageButton) RecognitionPhotographActivity.this.getCachedView(R.id.qib_flash);
                 if (qMUIAlphaImageButton3.isSelected()) {
-                    ((QMUIAlphaImageButton) RecognitionPhotographActivity.this.getCachedView(R.id.qib_flash)).setImageResource(com.igikwz.dueifjtasah.arktlto.R.mipmap.ic_photograph_flash);
+                    ((QMUIAlphaImageButton) RecognitionPhotographActivity.this.getCachedView(R.id.qib_flash)).setImageResource(com.zenreria.zdzq.R.mipmap.ic_photograph_flash);
                 } else {
-                    ((QMUIAlphaImageButton) RecognitionPhotographActivity.this.getCachedView(R.id.qib_flash)).setImageResource(com.igikwz.dueifjtasah.arktlto.R.mipmap.ic_photograph_flash_f);
+                    ((QMUIAlphaImageButton) RecognitionPhotographActivity.this.getCachedView(R.id.qib_flash)).setImageResource(com.zenreria.zdzq.R.mipmap.ic_photograph_flash_f);
                 }
             }
         });
@@ -210,7 +210,7 @@ public final class RecognitionPhotographActivity extends AdActivity {
                 QMUIAlphaImageButton qMUIAlphaImageButton = (QMUIAlphaImageButton) RecognitionPhotographActivity.this.getCachedView(R.id.qib_flash);
                 qMUIAlphaImageButton.setSelected(false);
                 ((QMUIAlphaImageButton) RecognitionPhotographActivity.this.getCachedView(R.id.qib_flash))
-                        .setImageResource(com.igikwz.dueifjtasah.arktlto.R.mipmap.ic_photograph_flash_f);
+                        .setImageResource(com.zenreria.zdzq.R.mipmap.ic_photograph_flash_f);
                 MagicCameraView2 magicCameraView2 = RecognitionPhotographActivity.this.cameraView;
                 if (magicCameraView2 != null) {
                     magicCameraView2.m();
@@ -257,7 +257,7 @@ public final class RecognitionPhotographActivity extends AdActivity {
         new LinearLayoutManager(this, 0, false);
         FrameLayout frameLayout = (FrameLayout) getCachedView(R.id.fl_banner);
         // Looked up through findViewById directly, not through the view cache.
-        ViewGroup viewGroup = (ViewGroup) findViewById(com.igikwz.dueifjtasah.arktlto.R.id.bannerView2);
+        ViewGroup viewGroup = (ViewGroup) findViewById(com.zenreria.zdzq.R.id.bannerView2);
         showBanner(frameLayout, viewGroup);
         // The camera view is created only from onGranted.
         PermissionHelper.request(this.mActivity, "是否授权相机权限和存储权限，用于拍照功能及保存拍摄图片", new PermissionHelper.PermissionCallback() {

@@ -27,11 +27,11 @@ class RiddleGameActivity : AdActivity() {
     private lateinit var list: MutableList<RiddleEntity>
     private lateinit var adapter: RiddleAdapter
 
-    override fun getLayoutResId(): Int {
+    override fun getLayoutId(): Int {
         return R.layout.activity_riddle
     }
 
-    override fun setupContent() {
+    override fun initViews() {
         showBanner(findViewById<FrameLayout>(R.id.fl_banner))
         // Must be 1, 2 or 3. Any other value leaves list unset, and reading it when the adapter is
         // built throws.

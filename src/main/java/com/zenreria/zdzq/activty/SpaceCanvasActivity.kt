@@ -34,11 +34,11 @@ class SpaceCanvasActivity : AdActivity() {
     private val defaultMaskColor = Color.rgb(0, 255, 255)
     private var launcher: ActivityResultLauncher<Intent>? = null
 
-    override fun getLayoutResId(): Int {
+    override fun getLayoutId(): Int {
         return R.layout.activity_space_canvas
     }
 
-    override fun setupContent() {
+    override fun initViews() {
         findViewById<TextView>(R.id.tv_title).text = "背景虚化"
         findViewById<QMUIAlphaImageButton>(R.id.qib_back).setOnClickListener(object :View.OnClickListener{
             override fun onClick(v: View?) {
@@ -49,7 +49,7 @@ class SpaceCanvasActivity : AdActivity() {
             override fun onClick(v: View?) {
                 // Saving continues in onAdClosed, so the canvas is captured only after the
                 // interstitial closes.
-                showInterstitialAd()
+                showAd()
             }
         })
         // Without a Model extra or a shared picture there is nothing to edit, so the screen closes
@@ -166,7 +166,7 @@ class SpaceCanvasActivity : AdActivity() {
                     finish()
                 }
             }
-        showBannerWithView(
+        showBanner(
             findViewById<FrameLayout>(R.id.bannerView),
             findViewById<ViewGroup>(R.id.bannerView2)
         )

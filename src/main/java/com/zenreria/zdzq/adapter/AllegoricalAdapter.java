@@ -1,7 +1,7 @@
 package com.zenreria.zdzq.adapter;
 
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
-import com.igikwz.dueifjtasah.arktlto.R;
+import com.zenreria.zdzq.R;
 import com.zenreria.zdzq.entity.MiYu;
 
 import java.util.List;

@@ -2,7 +2,7 @@ package com.zenreria.zdzq.adapter;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
-import com.igikwz.dueifjtasah.arktlto.R;
+import com.zenreria.zdzq.R;
 
 import java.util.List;
 

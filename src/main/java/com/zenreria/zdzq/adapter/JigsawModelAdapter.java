@@ -3,7 +3,7 @@ package com.zenreria.zdzq.adapter;
 import android.graphics.Color;
 
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
-import com.igikwz.dueifjtasah.arktlto.R;
+import com.zenreria.zdzq.R;
 import com.qmuiteam.qmui.g.f_2;
 import com.qmuiteam.qmui.layout.QMUIFrameLayout;
 import com.xiaopo.flying.puzzle.PuzzleLayout;

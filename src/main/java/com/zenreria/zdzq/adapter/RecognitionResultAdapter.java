@@ -4,7 +4,7 @@ import android.text.TextUtils;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
-import com.igikwz.dueifjtasah.arktlto.R;
+import com.zenreria.zdzq.R;
 import com.zenreria.zdzq.entity.RecognitionResultItem;
 
 public class RecognitionResultAdapter extends BaseQuickAdapter<RecognitionResultItem, BaseViewHolder> {

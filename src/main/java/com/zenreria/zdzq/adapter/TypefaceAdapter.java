@@ -5,7 +5,7 @@ import android.graphics.Typeface;
 import android.widget.TextView;
 
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
-import com.igikwz.dueifjtasah.arktlto.R;
+import com.zenreria.zdzq.R;
 
 public class TypefaceAdapter extends BaseCheckPositionAdapter<Typeface, BaseViewHolder> {
     /**

@@ -1,8 +1,8 @@
 package com.zenreria.zdzq.entity;
 
-import e.d0.d.g_2;
-import e.d0.d.l;
-import e.x.k;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -50,8 +50,8 @@ public final class MiYu {
         // Runs the empty no-argument constructor first, so any setup added there also applies to
         // entries built with values.
         this();
-        l.e(question, "question");
-        l.e(answer, "answer");
+        Intrinsics.checkNotNullParameter(question, "question");
+        Intrinsics.checkNotNullParameter(answer, "answer");
         this.id = id;
         this.question = question;
         this.answer = answer;
@@ -114,7 +114,7 @@ public final class MiYu {
     /**
      * Created once when MiYu is initialised. All list builders are reached through MiYu.Companion.
      */
-    public static final Companion Companion = new Companion((g_2)null);
+    public static final Companion Companion = new Companion((DefaultConstructorMarker)null);
 
     public static final class Companion {
         private Companion() {
@@ -123,7 +123,7 @@ public final class MiYu {
         /**
          * The marker argument is ignored; this constructor only delegates to the private one.
          */
-        public Companion(g_2 marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
 
@@ -134,7 +134,7 @@ public final class MiYu {
          * up in a later call.
          */
         public final List<MiYu> generateFunnyStories() {
-            return k.k(
+            return CollectionsKt.mutableListOf(
                     new MiYu(1,
                             "朋友问：“你最近怎么胖了？”我回：“我不胖，只是把聪明装在了肚子里。”",
                             "", 0),
@@ -223,7 +223,7 @@ public final class MiYu {
          * other joke lists, so keep the list alongside the id when storing a choice.
          */
         public final List<MiYu> generateHumorJokes() {
-            return k.k(
+            return CollectionsKt.mutableListOf(
                     new MiYu(1,
                             "朋友问我：“你为什么每天都很开心？”我说：“因为不开心也得过，不如开开心心过。”",
                             "", 0),
@@ -312,7 +312,7 @@ public final class MiYu {
          * so changes to a returned entry do not persist.
          */
         public final List<MiYu> generateNeiHanJokes() {
-            return k.k(
+            return CollectionsKt.mutableListOf(
                     new MiYu(1,
                             "朋友问我：“你为啥不找女朋友？”我说：“因为她还没找到我。”",
                             "", 0),
@@ -401,7 +401,7 @@ public final class MiYu {
          * joke lists and with the riddle ids 1–20.
          */
         public final List<MiYu> generateJokes() {
-            return k.k(
+            return CollectionsKt.mutableListOf(
                     new MiYu(1,
                             "老师：“小明，为什么你作业没写？”小明：“因为昨天没电！”老师：“白天呢？”小明：“白天也没电！”",
                             "", 0),
@@ -491,7 +491,7 @@ public final class MiYu {
          * lists, so key them by list as well as id.
          */
         public final List<MiYu> generateXiehouyu() {
-            return k.k(
+            return CollectionsKt.mutableListOf(
                     new MiYu(1, "牛头不对马嘴 ---???", "不搭界", 5),
                     new MiYu(2, "一箭双雕 ---???", "一举两得", 5),
                     new MiYu(3, "画蛇添足 ---???", "多此一举", 5),
@@ -510,7 +510,7 @@ public final class MiYu {
          * joke lists, the ids restart at 1.
          */
         public final List<MiYu> generateFolkJokes() {
-            return k.k(
+            return CollectionsKt.mutableListOf(
                     new MiYu(1,
                             "春节走亲戚，奶奶问我：“你是不是又胖了？”我灵机一动：“奶奶，这叫福气！”",
                             "", 0),

@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.d.d_2;
-import com.igikwz.dueifjtasah.arktlto.R;
+import com.zenreria.zdzq.R;
 import com.zenreria.zdzq.R.id;
 import com.zenreria.zdzq.util.HtmlAssets;
 import com.zenreria.zdzq.activty.ArticleDetailActivity;

@@ -2,16 +2,16 @@ package com.zenreria.zdzq.fragment;
 
 import android.view.View;
 
-import com.igikwz.dueifjtasah.arktlto.R;
+import com.zenreria.zdzq.R;
 import com.zenreria.zdzq.R.id;
 import com.zenreria.zdzq.activty.RecognitionPhotographActivity;
 import com.zenreria.zdzq.ad.AdFragment;
 
-import e.m;
+import kotlin.Pair;
 
 import java.util.HashMap;
 
-import org.jetbrains.anko.c.a;
+import org.jetbrains.anko.internals.AnkoInternals;
 
 /**
  * Tab with three buttons. Each calls setMode and dispatchTypeChange, but openSelectedItem ignores
@@ -63,7 +63,7 @@ public final class Tab5Fragment extends AdFragment {
         findViewCached(id.L).post(new Runnable() {
             @Override
             public void run() {
-                a.c(requireActivity(), RecognitionPhotographActivity.class, new m[0]);
+                AnkoInternals.internalStartActivity(requireActivity(), RecognitionPhotographActivity.class, new Pair[0]);
             }
         });
 

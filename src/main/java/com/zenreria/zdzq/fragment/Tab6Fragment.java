@@ -7,7 +7,7 @@ import android.view.View;
 import androidx.activity.result.ActivityResultCallback;
 import androidx.activity.result.ActivityResultLauncher;
 
-import com.igikwz.dueifjtasah.arktlto.R;
+import com.zenreria.zdzq.R;
 import com.zenreria.pickmedialib.PickedMedia;
 import com.zenreria.pickmedialib.PickRequest;
 import com.zenreria.pickmedialib.PickResult;
@@ -23,12 +23,12 @@ import com.zenreria.zdzq.activty.SpaceCanvasActivity;
 import com.zenreria.zdzq.ad.AdFragment;
 import com.zenreria.zdzq.entity.ParamsModel;
 
-import e.m;
-import e.r;
+import kotlin.Pair;
+import kotlin.TuplesKt;
 
 import java.util.HashMap;
 
-import org.jetbrains.anko.c.a;
+import org.jetbrains.anko.internals.AnkoInternals;
 
 /**
  * Tab with eight tool buttons. Types 1 to 3 open jigsaw templates directly. Types 4 to 8 first ask
@@ -234,7 +234,7 @@ public final class Tab6Fragment extends AdFragment {
                                     // null for a file it cannot decode, and that null is stored as
                                     // is.
                                     PictureStore.bitmap = BitmapFactory.decodeFile(((PickedMedia) result.getResultData().get(0)).getPath());
-                                    a.c(requireActivity(), PsTxtActivity.class, new m[0]);
+                                    AnkoInternals.internalStartActivity(requireActivity(), PsTxtActivity.class, new Pair[0]);
                                     break;
                                 case 7://贴纸
                                     PsStickerActivity.Companion.start(mActivity, ((PickedMedia) result.getResultData().get(0)).getPath(), 0);
@@ -242,7 +242,7 @@ public final class Tab6Fragment extends AdFragment {
                                 case 8:
                                     ParamsModel googsModel = new ParamsModel();
                                     PictureStore.bitmap = BitmapFactory.decodeFile(((PickedMedia) result.getResultData().get(0)).getPath());
-                                    a.c(requireActivity(), SpaceCanvasActivity.class, new m[]{r.a("Model", googsModel)});
+                                    AnkoInternals.internalStartActivity(requireActivity(), SpaceCanvasActivity.class, new Pair[]{TuplesKt.to("Model", googsModel)});
                                     break;
                             }
                         }

@@ -1,0 +1,37 @@
+package com.zenreria.zdzq.activty
+
+import android.widget.RadioButton
+import android.widget.RadioGroup
+import androidx.fragment.app.Fragment
+import com.zenreria.zdzq.R
+import com.zenreria.zdzq.ad.AdActivity
+
+/**
+ * The start: a tab bar whose buttons switch the tab fragment shown above it.
+ */
+class MainActivity : AdActivity() {
+
+    private val tabs: List<Pair<String, () -> Fragment>> = listOf()
+
+    override fun getLayoutId(): Int {
+        return R.layout.activity_main
+    }
+
+    override fun initViews() {
+        val tabBar = findViewById<RadioGroup>(R.id.tab_bar)
+        tabs.forEachIndexed { index, (title, create) ->
+            val button = layoutInflater.inflate(R.layout.item_main_tab, tabBar, false) as RadioButton
+            button.id = index + 1
+            button.text = title
+            button.setOnCheckedChangeListener { _, checked ->
+                if (checked) {
+                    supportFragmentManager.beginTransaction().replace(R.id.fl_tab_content, create()).commit()
+                }
+            }
+            tabBar.addView(button)
+        }
+        if (tabs.isNotEmpty()) {
+            tabBar.check(1)
+        }
+    }
+}
