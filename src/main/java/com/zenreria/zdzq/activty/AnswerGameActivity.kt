@@ -140,6 +140,7 @@ class AnswerGameActivity : AdActivity() {
         // again.
         answered = !answered
         val spHelper = SpHelper(mContext, "adsp")
+        val riddles = RiddleEntity.Companion // the static field: RiddleEntity.Companion.updateType would name the nested class
         // 1 2 3 4 分别代表ABCD选项
         when (i) {
             // Choices are compared as strings: selectedIndex 2 becomes "2" and must equal
@@ -149,40 +150,40 @@ class AnswerGameActivity : AdActivity() {
                 when (i) {
                     "1" -> {
                         tvA.setBackgroundResource(R.mipmap.answer_ic11)
-                        // Marking the next entry with type 1 is what lets "add" move past this
+                        // Marking the next entry, if there is one, with type 1 is what lets "add" move past this
                         // question.
-                        content[id + 1].type = 1
+                        content.getOrNull(id + 1)?.type = 1
                     }
                     "2" -> {
                         tvB.setBackgroundResource(R.mipmap.answer_ic11)
-                        content[id + 1].type = 1
+                        content.getOrNull(id + 1)?.type = 1
                     }
                     "3" -> {
                         tvC.setBackgroundResource(R.mipmap.answer_ic11)
-                        content[id + 1].type = 1
+                        content.getOrNull(id + 1)?.type = 1
                     }
                     "4" -> {
                         tvD.setBackgroundResource(R.mipmap.answer_ic11)
-                        content[id + 1].type = 1
+                        content.getOrNull(id + 1)?.type = 1
                     }
                 }
                 // 根据题目类型保存对应的数据
                 when (type) {
                     1 -> {
                         // 更新题目类型
-                        RiddleEntity.updateType(content.toMutableList(),id + 1)
+                        riddles.updateType(content.toMutableList(),id + 1)
                         // 以键值对的形式保存到sp
                         spHelper.saveList("data1",content)
                     }
                     2 -> {
                         // 更新题目类型
-                        RiddleEntity.updateType(content.toMutableList(),id + 1)
+                        riddles.updateType(content.toMutableList(),id + 1)
                         // 以键值对的形式保存到sp
                         spHelper.saveList("data2",content)
                     }
                     3 -> {
                         // 更新题目类型
-                        RiddleEntity.updateType(content.toMutableList(),id + 1)
+                        riddles.updateType(content.toMutableList(),id + 1)
                         // 以键值对的形式保存到sp
                         spHelper.saveList("data3",content)
                     }

@@ -15,7 +15,7 @@ import com.zenreria.zdzq.ad.AdActivity
 import com.zenreria.zdzq.entity.RiddleEntity
 import com.qmuiteam.qmui.alpha.QMUIAlphaImageButton
 import com.qmuiteam.qmui.widget.dialog.QMUIDialog
-import com.qmuiteam.qmui.widget.dialog.b
+import com.qmuiteam.qmui.widget.dialog.QMUIDialogAction
 
 import kotlin.properties.Delegates
 
@@ -146,11 +146,11 @@ class IdiomActivity : AdActivity() {
     }
 
     fun showResultDialog(isRight: Int) {
-        val builder = QMUIDialog.c_2(this)
-        builder.A(if (isRight == 1) "答对了" else "答错了")
-        builder.t(if (isRight == 1) "恭喜" else "很遗憾")
-        builder.c("重来", DismissListener)
-        builder.c("下一题") { dialog, _ ->
+        val builder = QMUIDialog.MessageDialogBuilder(this)
+        builder.setMessage(if (isRight == 1) "答对了" else "答错了")
+        builder.setTitle(if (isRight == 1) "恭喜" else "很遗憾")
+        builder.addAction("重来", DismissListener)
+        builder.addAction("下一题") { dialog, _ ->
             if (id == contentList.size - 1) {
                 Toast.makeText(this@IdiomActivity, "已经是最后一题啦", Toast.LENGTH_SHORT).show()
             } else {
@@ -158,11 +158,11 @@ class IdiomActivity : AdActivity() {
             }
             dialog.dismiss()
         }
-        builder.u()
+        builder.show()
     }
 
-    private object DismissListener : b.b_2 {
-        override fun a(dialog: QMUIDialog, index: Int) {
+    private object DismissListener : QMUIDialogAction.ActionListener {
+        override fun onClick(dialog: QMUIDialog, index: Int) {
             dialog.dismiss()
         }
     }

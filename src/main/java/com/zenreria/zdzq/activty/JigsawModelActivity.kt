@@ -116,9 +116,9 @@ class JigsawModelActivity : AdActivity() {
 
             override fun run() {
                 adapter = JigsawModelAdapter()
-                adapter.U(object : com.chad.library.adapter.base.d.d_2 {
+                adapter.setOnItemClickListener(object : com.chad.library.adapter.base.listener.OnItemClickListener {
 
-                    override fun a(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
+                    override fun onItemClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
                         this@JigsawModelActivity.adapter.setSelectedPosition(position)
                     }
 
@@ -149,7 +149,7 @@ class JigsawModelActivity : AdActivity() {
 
                     else -> return
                 }
-                adapter.P(templateList)
+                adapter.setList(templateList)
             }
 
         })

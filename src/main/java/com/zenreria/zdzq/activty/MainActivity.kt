@@ -5,13 +5,16 @@ import android.widget.RadioGroup
 import androidx.fragment.app.Fragment
 import com.zenreria.zdzq.R
 import com.zenreria.zdzq.ad.AdActivity
+import com.zenreria.zdzq.fragment.Tab1Fragment
 
 /**
  * The start: a tab bar whose buttons switch the tab fragment shown above it.
  */
 class MainActivity : AdActivity() {
 
-    private val tabs: List<Pair<String, () -> Fragment>> = listOf()
+    private val tabs: List<Pair<String, () -> Fragment>> = listOf(
+        "答题" to { Tab1Fragment() },
+    )
 
     override fun getLayoutId(): Int {
         return R.layout.activity_main

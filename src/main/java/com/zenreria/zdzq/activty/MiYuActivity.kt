@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.chad.library.adapter.base.BaseQuickAdapter
-import com.chad.library.adapter.base.d.d_2
+import com.chad.library.adapter.base.listener.OnItemClickListener
 import com.zenreria.zdzq.R
 import com.zenreria.zdzq.ad.AdActivity
 import com.zenreria.zdzq.adapter.AnswerAdapter
@@ -19,7 +19,7 @@ import com.zenreria.zdzq.adapter.TipsAdapter
 import com.zenreria.zdzq.entity.AnswerTipsModel
 import com.zenreria.zdzq.entity.MiYu
 import com.qmuiteam.qmui.widget.dialog.QMUIDialog
-import com.qmuiteam.qmui.widget.dialog.b
+import com.qmuiteam.qmui.widget.dialog.QMUIDialogAction
 
 class MiYuActivity : AdActivity() {
     private var questionIndex:Int = 0;
@@ -41,25 +41,26 @@ class MiYuActivity : AdActivity() {
         showBanner(findViewById<FrameLayout>(R.id.banner_container));
         // Only levels 1, 2, 3 and 5 replace the question list; any other level keeps the default
         // single-item list and the title stays empty.
+        val miYu = MiYu.Companion // the static field: miYu.getData() would name the nested class
         when(intent.getIntExtra("level",0)){
             1 -> {
                 modeTitle = "选词模式";
-                questions = MiYu.getData();
+                questions = miYu.getData();
 
             }
             2 ->{
                 modeTitle = "猜谜语普通模式";
-                questions = MiYu.getData1();
+                questions = miYu.getData1();
 
             }
             3 ->{
                 modeTitle = "猜谜语困难模式";
-                questions = MiYu.getData2();
+                questions = miYu.getData2();
 
             }
             5->{
                 modeTitle = "歇后语";
-                questions = MiYu.generateXiehouyu().toList();
+                questions = miYu.generateXiehouyu().toList();
 
             }
         }
@@ -80,8 +81,8 @@ class MiYuActivity : AdActivity() {
         tipModels = AnswerTipsModel.getData(16,answerChars)
         tipsAdapter = TipsAdapter(tipModels)
         findViewById<RecyclerView>(R.id.rv2).adapter = tipsAdapter
-        tipsAdapter.U(object : d_2 {
-            override fun a(adapter: BaseQuickAdapter<*, *>, view: View, i: Int) {
+        tipsAdapter.setOnItemClickListener(object : OnItemClickListener {
+            override fun onItemClick(adapter: BaseQuickAdapter<*, *>, view: View, i: Int) {
                 // Every slot except the last is filled here and answerIndex moves on. With a
                 // 3-character answer, taps at index 0 and 1 land here, and the tap at index 2
                 // takes the next branch.
@@ -90,14 +91,14 @@ class MiYuActivity : AdActivity() {
                     // The tapped tip is swapped for a model with type 2 that keeps the same
                     // character.
                     replaceTip(tipModels, i, AnswerTipsModel(2,tipModels[i].answer))
-                    tipsAdapter.O(tipModels)
-                    mAdapter.O(answerSlots)
+                    tipsAdapter.setList(tipModels)
+                    mAdapter.setList(answerSlots)
                     answerIndex++
                 }else if(answerChars.size == answerIndex+1){
                     replaceSlot(answerSlots, answerIndex , tipModels[i].answer)
                     replaceTip(tipModels, i, AnswerTipsModel(2,tipModels[i].answer))
-                    tipsAdapter.O(tipModels)
-                    mAdapter.O(answerSlots)
+                    tipsAdapter.setList(tipModels)
+                    mAdapter.setList(answerSlots)
                     var my=""
                     var answer =""
                     // The filled slots are joined in order and compared with the joined answer, so
@@ -146,7 +147,7 @@ class MiYuActivity : AdActivity() {
                     replaceTip(tipModels, i, AnswerTipsModel(1,tipModels[i].answer))
                 }
             }
-            tipsAdapter.O(tipModels)
+            tipsAdapter.setList(tipModels)
         }
     }
     fun createEmptySlots(count: Int): MutableList<String> {
@@ -174,10 +175,10 @@ class MiYuActivity : AdActivity() {
             answerSlots.clear()
             answerChars=questions[questionIndex].answer?.map { it.toString() } as MutableList<String>      //答案
             answerSlots = createEmptySlots(answerChars.size)
-            mAdapter.O(answerSlots)
+            mAdapter.setList(answerSlots)
             //初始化下面的点击区
             tipModels = AnswerTipsModel.getData(16,answerChars)
-            tipsAdapter.O(tipModels)
+            tipsAdapter.setList(tipModels)
         }else{
             Toast.makeText(this,"恭喜你完成所有谜语",Toast.LENGTH_SHORT).show()
         }
@@ -201,28 +202,28 @@ class MiYuActivity : AdActivity() {
         resultState = w
     }
     fun showResultDialog(i: Int) {
-        val builder = QMUIDialog.c_2(this)
+        val builder = QMUIDialog.MessageDialogBuilder(this)
         // 1 means the filled answer matched; any other value shows the wrong-answer dialog.
         val message = if(i == 1)"答对了" else "答错了"
-        builder.A(message)
+        builder.setMessage(message)
         val sign = if(i == 1)"恭喜" else "很遗憾"
-        builder.t(sign)
+        builder.setTitle(sign)
         // "Retry" reloads the same question with type 1, and "next" advances with type 0.
-        builder.c("重来", object : b.b_2 {
-            override fun a(dialog: QMUIDialog, index: Int) {
+        builder.addAction("重来", object : QMUIDialogAction.ActionListener {
+            override fun onClick(dialog: QMUIDialog, index: Int) {
                 loadNextQuestion(1)
                 dialog.dismiss()
             }
 
         })
-        builder.c("下一题", object : b.b_2 {
-            override fun a(dialog: QMUIDialog, index: Int) {
+        builder.addAction("下一题", object : QMUIDialogAction.ActionListener {
+            override fun onClick(dialog: QMUIDialog, index: Int) {
                 loadNextQuestion(0)
                 dialog.dismiss()
             }
 
         })
-        builder.u()
+        builder.show()
     }
 
     companion object {

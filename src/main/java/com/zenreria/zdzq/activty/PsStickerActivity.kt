@@ -116,7 +116,7 @@ class PsStickerActivity : PsBaseActivity() {
             } else {
                 stickerTypeAdapter.setCheckPosition(position)
                 if (position == 0) {
-                    stickerAdapter.P(PictureStore.getStickers())
+                    stickerAdapter.setList(PictureStore.getStickers())
                 }
                 if (fl_sticker.visibility != View.VISIBLE) {
                     QMUIViewHelper.slideIn(fl_sticker, 200, null, true, QMUIDirection.BOTTOM_TO_TOP)

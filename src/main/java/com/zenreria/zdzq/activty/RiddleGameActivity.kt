@@ -10,7 +10,7 @@ import android.widget.Toast
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.chad.library.adapter.base.BaseQuickAdapter
-import com.chad.library.adapter.base.d.d_2
+import com.chad.library.adapter.base.listener.OnItemClickListener
 import com.zenreria.zdzq.R
 import com.zenreria.zdzq.util.SpHelper
 import com.zenreria.zdzq.ad.AdActivity
@@ -62,8 +62,8 @@ class RiddleGameActivity : AdActivity() {
         val recycleList = findViewById<RecyclerView>(R.id.recycleList)
         recycleList.layoutManager = GridLayoutManager(this, 4)
         recycleList.adapter = adapter
-        adapter.U(object : d_2 {
-            override fun a(
+        adapter.setOnItemClickListener(object : OnItemClickListener {
+            override fun onItemClick(
                 adapter: BaseQuickAdapter<*, *>,
                 view: View,
                 position: Int

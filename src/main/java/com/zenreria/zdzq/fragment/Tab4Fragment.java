@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
-import com.chad.library.adapter.base.d.d_2;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
 import com.zenreria.zdzq.R;
 import com.zenreria.zdzq.R.id;
 import com.zenreria.zdzq.util.HtmlAssets;
@@ -92,12 +92,12 @@ public final class Tab4Fragment extends AdFragment {
         rv1.setAdapter(boxAdapter);
         // Only rows whose title column equals "拼图" are loaded into the grid.
         List<zxmodel> list = LitePal.where("title = ?", "拼图").find(zxmodel.class);
-        boxAdapter.P(list);
+        boxAdapter.setList(list);
 
 
-        boxAdapter.U(new d_2() {
+        boxAdapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
-            public void a(BaseQuickAdapter<?, ?> baseQuickAdapter, View view, int i) {
+            public void onItemClick(BaseQuickAdapter<?, ?> baseQuickAdapter, View view, int i) {
                 // Both fields are set before dispatching, because case 3 in openSelectedItem reads
                 // selectedPosition together with type.
                 type = 3;
