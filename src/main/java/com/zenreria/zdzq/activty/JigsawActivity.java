@@ -19,8 +19,8 @@ import androidx.activity.result.contract.ActivityResultContracts;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.bumptech.glide.Glide;
-import com.bumptech.glide.o.j.CustomTarget;
-import com.bumptech.glide.o.k.Transition;
+import com.bumptech.glide.request.target.CustomTarget;
+import com.bumptech.glide.request.transition.Transition;
 import com.zenreria.pickmedialib.PickerMediaContract;
 import com.zenreria.pickmedialib.PickedMedia;
 import com.zenreria.pickmedialib.PickRequest;
@@ -90,17 +90,17 @@ public final class JigsawActivity extends AdActivity implements View.OnClickList
                 new PickerMediaContract(),
                 pickResult -> {
                     if (pickResult.isSuccess()) {
-                        var requestBuilder = Glide.u(JigsawActivity.this).j();
+                        var requestBuilder = Glide.with(JigsawActivity.this).asBitmap();
                         // Only index 0 is read because the request is built with singleImage().
-                        requestBuilder.v0(((PickedMedia) pickResult.getResultData().get(0)).getPath());
-                        requestBuilder.n0(new CustomTarget<Bitmap>() {
+                        requestBuilder.load(((PickedMedia) pickResult.getResultData().get(0)).getPath());
+                        requestBuilder.into(new CustomTarget<Bitmap>() {
                             @Override
-                            public void b(Bitmap resource, Transition<? super Bitmap> b1) {
+                            public void onResourceReady(Bitmap resource, Transition<? super Bitmap> b1) {
                                 ((SquarePuzzleView) getCachedView(R.id.puzzle_view)).F(resource, "");
                             }
 
                             @Override
-                            public void g(Drawable drawable) {
+                            public void onLoadCleared(Drawable drawable) {
 
                             }
                         });
@@ -136,11 +136,11 @@ public final class JigsawActivity extends AdActivity implements View.OnClickList
         showLoading("正在加载图片...");
         var bitmaps = new ArrayList<Bitmap>();
         for (var item : list) {
-            var requestBuilder = Glide.u(this).j();
-            requestBuilder.v0(item.getPath());
-            requestBuilder.n0(new CustomTarget<Bitmap>() {
+            var requestBuilder = Glide.with(this).asBitmap();
+            requestBuilder.load(item.getPath());
+            requestBuilder.into(new CustomTarget<Bitmap>() {
                 @Override
-                public void b(Bitmap resource, Transition<? super Bitmap> b1) {
+                public void onResourceReady(Bitmap resource, Transition<? super Bitmap> b1) {
                     bitmaps.add(resource);
                     // The puzzle is filled once, and only when the number of results equals
                     // puzzleLayout.j(). Bitmaps are appended in the order Glide finishes, not in
@@ -153,13 +153,13 @@ public final class JigsawActivity extends AdActivity implements View.OnClickList
                 }
 
                 @Override
-                public void g(Drawable drawable) {
+                public void onLoadCleared(Drawable drawable) {
 
                 }
 
                 @Override
-                public void d(Drawable errorDrawable) {
-                    super.d(errorDrawable);
+                public void onLoadFailed(Drawable errorDrawable) {
+                    super.onLoadFailed(errorDrawable);
                     // A failed load still adds a placeholder from ic_qs. This keeps the count
                     // rising, so one broken path cannot stop the puzzle from being filled.
                     bitmaps.add(BitmapFactory.decodeResource(getResources(), com.zenreria.zdzq.R.mipmap.ic_qs));

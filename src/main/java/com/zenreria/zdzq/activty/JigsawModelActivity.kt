@@ -20,7 +20,7 @@ import com.zenreria.zdzq.ad.AdActivity
 import com.zenreria.zdzq.adapter.JigsawModelAdapter
 import com.qmuiteam.qmui.alpha.QMUIAlphaImageButton
 import com.qmuiteam.qmui.alpha.QMUIAlphaTextView
-import com.xiaopo.flying.puzzle.d_2
+import com.xiaopo.flying.puzzle.PuzzleLayout
 import com.xiaopo.flying.puzzle.g_2
 import com.xiaopo.flying.puzzle.h.b.e_2
 
@@ -57,7 +57,7 @@ class JigsawModelActivity : AdActivity() {
             if (result.isSuccess) {
                 val selectUriList: ArrayList<PickedMedia> = result.resultData
                 // 传递给拼图界面
-                JigsawActivity.start(
+                JigsawActivity.companion.start(
                     this@JigsawModelActivity,
                     type,
                     pieceSize,
@@ -119,7 +119,7 @@ class JigsawModelActivity : AdActivity() {
                 adapter.setOnItemClickListener(object : com.chad.library.adapter.base.listener.OnItemClickListener {
 
                     override fun onItemClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
-                        this@JigsawModelActivity.adapter.setSelectedPosition(position)
+                        this@JigsawModelActivity.adapter.setCheckPosition(position)
                     }
 
                 })
@@ -133,7 +133,7 @@ class JigsawModelActivity : AdActivity() {
                 // TYPE 0, 1 or 2 selects a template list. Any other value returns before P, so the
                 // grid gets no templates.
                 val intType = intent.getIntExtra("TYPE", 0)
-                var templateList: List<d_2>
+                var templateList: List<PuzzleLayout>
                 when (intType) {
                     0 -> {
                         templateList = g_2.b()

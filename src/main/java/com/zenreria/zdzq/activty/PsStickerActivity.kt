@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.SimpleItemAnimator
 import com.zenreria.pickmedialib.BitmapSaver
 import com.zenreria.zdzq.App
 import com.zenreria.zdzq.R
-import com.zenreria.zdzq.data.PictureStore
+import com.zenreria.zdzq.util.PictureStore
 import com.zenreria.zdzq.adapter.StickerAdapter1
 import com.zenreria.zdzq.adapter.StickerTypeAdapter
 import com.zenreria.zdzq.util.decoration.GridSpaceItemDecoration

@@ -22,7 +22,7 @@ import com.zenreria.pickmedialib.PickRequest
 import com.zenreria.pickmedialib.PickedMedia
 import com.zenreria.pickmedialib.PickerMediaContract
 import com.zenreria.zdzq.R
-import com.zenreria.zdzq.util.ThisUtils
+import com.zenreria.zdzq.util.PictureStore
 import com.zenreria.zdzq.ad.AdActivity
 import com.zenreria.zdzq.entity.ParamsModel
 import com.zenreria.zdzq.view.ColorPickerView
@@ -60,7 +60,7 @@ class SpaceCanvasActivity : AdActivity() {
             return
         }
         this.model = model
-        if (ThisUtils.pictureBitmap == null) {
+        if (PictureStore.bitmap == null) {
             finish()
             return
         }
@@ -69,7 +69,7 @@ class SpaceCanvasActivity : AdActivity() {
             // Posted so it runs after fl_picture is laid out and its width and height are known.
             override fun run() {
                 val layoutParams = findViewById<FrameLayout>(R.id.fl_picture).layoutParams
-                val ratio = ThisUtils.pictureBitmap.width.toFloat() / ThisUtils.pictureBitmap.height
+                val ratio = PictureStore.bitmap.width.toFloat() / PictureStore.bitmap.height
                 // A picture wider than the frame fills its width, otherwise its height. A
                 // 2000x1000 bitmap in an 800x800 frame gets 800x400; a 1000x2000 one gets 400x800.
                 if (ratio > findViewById<FrameLayout>(R.id.fl_picture).width
@@ -83,7 +83,7 @@ class SpaceCanvasActivity : AdActivity() {
                     layoutParams.height = findViewById<FrameLayout>(R.id.fl_picture).height
                 }
                 findViewById<FrameLayout>(R.id.fl_picture).layoutParams = layoutParams
-                findViewById<ImageView>(R.id.iv_picture).setImageBitmap(ThisUtils.pictureBitmap)
+                findViewById<ImageView>(R.id.iv_picture).setImageBitmap(PictureStore.bitmap)
             }
         })
         // Other ratios go into the container's ConstraintLayout dimensionRatio in "W:H" form.
@@ -117,11 +117,11 @@ class SpaceCanvasActivity : AdActivity() {
                     findViewById<View>(R.id.v_mask).setBackgroundColor(model.maskColor)
                 }
 
-                override fun onPickStart(picker: ColorPickerView?) {
+                override fun onStartTrackingTouch(picker: ColorPickerView?) {
 
                 }
 
-                override fun onPickEnd(picker: ColorPickerView?) {
+                override fun onStopTrackingTouch(picker: ColorPickerView?) {
 
                 }
 
@@ -136,10 +136,10 @@ class SpaceCanvasActivity : AdActivity() {
                 findViewById<View>(R.id.v_mask).setBackgroundColor(model.maskColor)
             }
 
-            override fun onPickStart(picker: ColorPickerView?) {
+            override fun onStartTrackingTouch(picker: ColorPickerView?) {
             }
 
-            override fun onPickEnd(picker: ColorPickerView?) {
+            override fun onStopTrackingTouch(picker: ColorPickerView?) {
             }
         })
         // Result launchers must be registered before the activity is started, so both are set up
@@ -179,9 +179,9 @@ class SpaceCanvasActivity : AdActivity() {
         // Posted so the capture happens after any pending layout of the canvas.
         findViewById<FrameLayout>(R.id.fl_picture).post(object : Runnable {
             override fun run() {
-                // The snapshot reaches PsSaveActivity through a field on ThisUtils, not through
+                // The snapshot reaches PsSaveActivity through PictureStore.bitmap, not through
                 // the intent.
-                ThisUtils.snapshotBitmap =
+                PictureStore.bitmap =
                     BitmapSaver.captureView(findViewById<FrameLayout>(R.id.fl_container))
                 launcher?.launch(Intent(this@SpaceCanvasActivity, PsSaveActivity::class.java))
             }

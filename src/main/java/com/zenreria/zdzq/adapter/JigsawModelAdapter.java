@@ -4,7 +4,7 @@ import android.graphics.Color;
 
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.zenreria.zdzq.R;
-import com.qmuiteam.qmui.g.f_2;
+import com.qmuiteam.qmui.util.QMUIDisplayHelper;
 import com.qmuiteam.qmui.layout.QMUIFrameLayout;
 import com.xiaopo.flying.puzzle.PuzzleLayout;
 import com.xiaopo.flying.puzzle.SquarePuzzleView;
@@ -23,7 +23,7 @@ public class JigsawModelAdapter extends BaseCheckPositionAdapter<PuzzleLayout, B
     @Override
     protected void convert(BaseViewHolder baseViewHolder, PuzzleLayout puzzleLayout) {
         QMUIFrameLayout frameLayout = baseViewHolder.findView(R.id.qfl_item);
-        frameLayout.setRadius(f_2.a(getContext(), 5));
+        frameLayout.setRadius(QMUIDisplayHelper.dp2px(getContext(), 5));
         SquarePuzzleView squarePuzzleView = baseViewHolder.getView(R.id.item_puzzle);
         // These settings are reapplied on every bind because holders are recycled between layouts.
         squarePuzzleView.setNeedDrawLine(true);
@@ -41,5 +41,10 @@ public class JigsawModelAdapter extends BaseCheckPositionAdapter<PuzzleLayout, B
             color = Color.WHITE;
         }
         squarePuzzleView.setLineColor(color);
+    }
+
+    /** The checked template, or null while none is. */
+    public PuzzleLayout getSelectedLayout() {
+        return getItemOrNull(checkPosition);
     }
 }

@@ -194,7 +194,7 @@ public final class Tab6Fragment extends AdFragment {
                     @Override
                     public void onGranted() {
                         PickRequest pr = new PickRequest();
-                        pr.onlyImages();
+                        pr.onlyImage();
                         pr.setMaxCount(maxCount);
                         pr.setMinCount(minCount);
                         pr.setFilterType(filterType);
