@@ -6,6 +6,7 @@ import androidx.fragment.app.Fragment
 import com.zenreria.zdzq.R
 import com.zenreria.zdzq.ad.AdActivity
 import com.zenreria.zdzq.fragment.Tab1Fragment
+import com.zenreria.zdzq.fragment.Tab4Fragment
 
 /**
  * The start: a tab bar whose buttons switch the tab fragment shown above it.
@@ -14,6 +15,7 @@ class MainActivity : AdActivity() {
 
     private val tabs: List<Pair<String, () -> Fragment>> = listOf(
         "答题" to { Tab1Fragment() },
+        "训练" to { Tab4Fragment() },
     )
 
     override fun getLayoutId(): Int {
