@@ -8,12 +8,15 @@ import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.net.Uri;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.test.core.app.ApplicationProvider;
+
+import com.sun.net.httpserver.HttpServer;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -25,9 +28,11 @@ import org.robolectric.annotation.GraphicsMode;
 import java.io.File;
 import java.io.FileOutputStream;
 
+import recognitionserver.RecognitionServer;
+
 /**
- * The start: launches the manifest's LAUNCHER activity, prints the texts it shows and writes
- * target/screenshots/start.png.
+ * The start: runs the recognition stand-in, launches the manifest's LAUNCHER activity, prints the
+ * texts it shows and writes target/screenshots/start.png.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -36,6 +41,7 @@ public class StartTest {
     @Test
     public void launcherShowsTabBar() throws Exception {
         App app = ApplicationProvider.getApplicationContext();
+        HttpServer recognition = RecognitionServer.start(Uri.parse(app.getString(R.string.recognition_url)).getPort());
         Intent launch = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
         assertNotNull(launch);
         Class<? extends Activity> launcher =
@@ -56,6 +62,8 @@ public class StartTest {
                 assertTrue(bitmap.compress(Bitmap.CompressFormat.PNG, 100, stream));
             }
             System.out.println("Screenshot: " + out.getAbsolutePath());
+        } finally {
+            recognition.stop(0);
         }
     }
 

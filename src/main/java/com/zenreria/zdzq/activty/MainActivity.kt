@@ -7,6 +7,7 @@ import com.zenreria.zdzq.R
 import com.zenreria.zdzq.ad.AdActivity
 import com.zenreria.zdzq.fragment.Tab1Fragment
 import com.zenreria.zdzq.fragment.Tab4Fragment
+import com.zenreria.zdzq.fragment.Tab5Fragment
 
 /**
  * The start: a tab bar whose buttons switch the tab fragment shown above it.
@@ -16,6 +17,7 @@ class MainActivity : AdActivity() {
     private val tabs: List<Pair<String, () -> Fragment>> = listOf(
         "答题" to { Tab1Fragment() },
         "训练" to { Tab4Fragment() },
+        "识图" to { Tab5Fragment() },
     )
 
     override fun getLayoutId(): Int {

@@ -260,7 +260,7 @@ public final class RecognitionPhotographActivity extends AdActivity {
         ViewGroup viewGroup = (ViewGroup) findViewById(com.zenreria.zdzq.R.id.bannerView2);
         showBanner(frameLayout, viewGroup);
         // The camera view is created only from onGranted.
-        PermissionHelper.request(this.mActivity, "是否授权相机权限和存储权限，用于拍照功能及保存拍摄图片", new PermissionHelper.PermissionCallback() {
+        PermissionHelper.requestPermission(this.mActivity, "是否授权相机权限和存储权限，用于拍照功能及保存拍摄图片", new PermissionHelper.PermissionCallback() {
             @Override
             public final void onGranted() {
                 RecognitionPhotographActivity.this.setupCameraView();
