@@ -52,9 +52,11 @@ public class JigsawTest {
     @Before
     public void openJigsawOnTwoPictures() throws Exception {
         shadowOf((Application) ApplicationProvider.getApplicationContext()).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES);
-        JigsawModelActivity model = Robolectric.buildActivity(JigsawModelActivity.class,
-                new Intent(ApplicationProvider.getApplicationContext(), JigsawModelActivity.class).putExtra("TYPE", 0)).setup().get();
-        idle();
+        com.zenreria.zdzq.activty.MainActivity main = Screens.main();
+        click(main, "修图");
+        click(main, "两图拼接");
+        JigsawModelActivity model = Screens.follow(JigsawModelActivity.class);
+        assertEquals(0, model.getIntent().getIntExtra("TYPE", -1));
         clickItem(model.findViewById(R.id.recycler_jigsaw), 0); // two pieces side by side
         click(model.findViewById(R.id.qibnext));
         pick(model, image("first", Color.RED, Color.BLUE, Color.GREEN, Color.YELLOW),

@@ -84,6 +84,9 @@ final class Screens {
         if (view == null) {
             throw new AssertionError("no view shows " + text);
         }
+        while (!view.isClickable() && view.getParent() instanceof View) {
+            view = (View) view.getParent();
+        }
         view.performClick();
         idle();
     }

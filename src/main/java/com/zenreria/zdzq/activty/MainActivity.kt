@@ -8,6 +8,7 @@ import com.zenreria.zdzq.ad.AdActivity
 import com.zenreria.zdzq.fragment.Tab1Fragment
 import com.zenreria.zdzq.fragment.Tab4Fragment
 import com.zenreria.zdzq.fragment.Tab5Fragment
+import com.zenreria.zdzq.fragment.Tab6Fragment
 
 /**
  * The start: a tab bar whose buttons switch the tab fragment shown above it.
@@ -18,6 +19,7 @@ class MainActivity : AdActivity() {
         "答题" to { Tab1Fragment() },
         "训练" to { Tab4Fragment() },
         "识图" to { Tab5Fragment() },
+        "修图" to { Tab6Fragment() },
     )
 
     override fun getLayoutId(): Int {

@@ -110,7 +110,7 @@ class PsStickerActivity : PsBaseActivity() {
     private fun initRecyclerViews() {
 
         stickerTypeAdapter = StickerTypeAdapter()
-        stickerTypeAdapter.U { adapter, view, position ->
+        stickerTypeAdapter.setOnItemClickListener { adapter, view, position ->
             if (stickerTypeAdapter.getCheckPosition() == position) {
                 hideStickerPanelIfShown()
             } else {
@@ -130,7 +130,7 @@ class PsStickerActivity : PsBaseActivity() {
         recycler_sticker_type.adapter = stickerTypeAdapter
 
         stickerAdapter = StickerAdapter1()
-        stickerAdapter.U { adapter, view, position ->
+        stickerAdapter.setOnItemClickListener { adapter, view, position ->
             StickerUtils.addSticker(sticker, stickerAdapter.getItem(position) as Int)
         }
 

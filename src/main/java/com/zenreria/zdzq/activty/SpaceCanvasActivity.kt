@@ -215,11 +215,11 @@ class SpaceCanvasActivity : AdActivity() {
         override fun onClick(v: View?) {
             if (activity.model.bg.isNullOrEmpty()) run { launcher.launch(PickRequest()) }
             else {
-                val dialog = QMUIDialog.b(activity)
-                dialog.C(
+                val dialog = QMUIDialog.MenuDialogBuilder(activity)
+                dialog.addItems(
                     arrayOf("重选画布背景", "移除当前背景"), BackgroundDialogListener(this)
                 )
-                dialog.u()
+                dialog.show()
             }
         }
 

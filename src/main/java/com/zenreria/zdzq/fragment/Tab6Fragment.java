@@ -237,7 +237,7 @@ public final class Tab6Fragment extends AdFragment {
                                     AnkoInternals.internalStartActivity(requireActivity(), PsTxtActivity.class, new Pair[0]);
                                     break;
                                 case 7://贴纸
-                                    PsStickerActivity.Companion.start(mActivity, ((PickedMedia) result.getResultData().get(0)).getPath(), 0);
+                                    PsStickerActivity.Launcher.start(mActivity, ((PickedMedia) result.getResultData().get(0)).getPath(), 0);
                                     break;
                                 case 8:
                                     ParamsModel googsModel = new ParamsModel();
