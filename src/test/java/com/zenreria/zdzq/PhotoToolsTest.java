@@ -98,6 +98,8 @@ public class PhotoToolsTest {
         Bitmap saved = saveFrom(frame);
         assertEquals(Color.rgb(0xF4, 0x43, 0x36), saved.getPixel(2, saved.getHeight() / 2));
         assertEquals(Color.BLUE, saved.getPixel(saved.getWidth() / 2, saved.getHeight() / 2));
+        FramePhotoActivity elegant = openTool("典雅相框", Color.BLUE, FramePhotoActivity.class);
+        assertEquals("典雅相框", ((TextView) elegant.findViewById(R.id.tv_title)).getText().toString());
     }
 
     @Test
