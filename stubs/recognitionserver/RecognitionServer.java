@@ -31,7 +31,7 @@ public final class RecognitionServer {
         HttpServer server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
         server.createContext("/", exchange -> {
             byte[] body;
-            int status = 200;
+            int status;
             try (InputStream in = exchange.getRequestBody()) {
                 BufferedImage image = ImageIO.read(new ByteArrayInputStream(in.readAllBytes()));
                 body = (image == null ? "{\"error_msg\":\"not an image\"}" : recognize(image)).getBytes(StandardCharsets.UTF_8);

@@ -190,11 +190,6 @@ public class SquarePuzzleView extends View {
         return true;
     }
 
-    @Override
-    public boolean performClick() {
-        return super.performClick();
-    }
-
     /** Area i in view pixels, moved in by half the gap on every side. */
     private float[] areaPolygon(int i) {
         float gap = needDrawLine ? lineSize / 2f : 0;

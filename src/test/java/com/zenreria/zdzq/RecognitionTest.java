@@ -2,7 +2,6 @@ package com.zenreria.zdzq;
 
 import static com.zenreria.zdzq.Screens.click;
 import static com.zenreria.zdzq.Screens.follow;
-import static com.zenreria.zdzq.Screens.idle;
 import static com.zenreria.zdzq.Screens.image;
 import static com.zenreria.zdzq.Screens.main;
 import static com.zenreria.zdzq.Screens.pick;
@@ -101,16 +100,17 @@ public class RecognitionTest {
     }
 
     @Test
-    public void flashTogglesItsIconAndTheFrontCameraHasNone() {
+    public void flashTogglesItsIconAndSwitchingTurnsItOff() {
         RecognitionPhotographActivity camera = camera();
         click(camera.findViewById(R.id.qib_flash));
         assertTrue(camera.findViewById(R.id.qib_flash).isSelected());
         assertEquals(R.mipmap.ic_photograph_flash, shadowOf(((android.widget.ImageView) camera.findViewById(R.id.qib_flash)).getDrawable()).getCreatedFromResId());
         click(camera.findViewById(R.id.qib_flash));
         assertEquals(R.mipmap.ic_photograph_flash_f, shadowOf(((android.widget.ImageView) camera.findViewById(R.id.qib_flash)).getDrawable()).getCreatedFromResId());
-        click(camera.findViewById(R.id.qib_switch));
         click(camera.findViewById(R.id.qib_flash));
+        click(camera.findViewById(R.id.qib_switch));
         assertEquals(false, camera.findViewById(R.id.qib_flash).isSelected());
+        assertEquals(R.mipmap.ic_photograph_flash_f, shadowOf(((android.widget.ImageView) camera.findViewById(R.id.qib_flash)).getDrawable()).getCreatedFromResId());
     }
 
     @Test
@@ -122,6 +122,5 @@ public class RecognitionTest {
         RecognitionActivity recognition = nextRecognition();
         assertTrue(results(recognition).isEmpty());
         assertEquals("识别失败，请稍后再试", ((TextView) recognition.findViewById(R.id.tv_message)).getText().toString());
-        idle();
     }
 }

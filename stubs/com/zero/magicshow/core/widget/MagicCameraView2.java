@@ -43,7 +43,6 @@ public class MagicCameraView2 extends SurfaceView {
 
     /** Switches between the back and the front camera. */
     public void m() {
-        engine.s(false);
         engine.front = !engine.front;
     }
 }
