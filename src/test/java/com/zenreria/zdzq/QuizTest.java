@@ -71,6 +71,31 @@ public class QuizTest {
         openRiddle(reopened, 1);
     }
 
+    private static void answerRight(AnswerGameActivity answer, int riddle) {
+        int[] choices = {R.id.tvA, R.id.tvB, R.id.tvC, R.id.tvD};
+        int choice = choices[Integer.parseInt(RiddleEntity.Companion.getData1().get(riddle).getRightAnswer()) - 1];
+        click(answer.findViewById(choice));
+        assertEquals(R.mipmap.answer_ic11, backgroundRes(answer.findViewById(choice)));
+    }
+
+    @Test
+    public void aTapAfterNextIsJudgedAndAnsweringAgainKeepsLaterRiddlesOpen() {
+        AnswerGameActivity answer = openRiddle(openEasyMode(), 0);
+        click(answer.findViewById(R.id.qib_next)); // refused
+        answerRight(answer, 0);
+        click(answer.findViewById(R.id.qib_next));
+        answerRight(answer, 1);
+        click(answer.findViewById(R.id.qib_next));
+        answerRight(answer, 2);
+        click(answer.findViewById(R.id.qib_previous));
+        click(answer.findViewById(R.id.qib_previous));
+        answerRight(answer, 0);
+
+        RiddleGameActivity reopened = openEasyMode();
+        assertEquals(1, new SpHelper(reopened, "adsp").getValue("data1").get(3).getType());
+        openRiddle(reopened, 2);
+    }
+
     @Test
     public void wrongRiddleAnswerMarksTheChoiceAndTheRightOne() {
         AnswerGameActivity answer = openRiddle(openEasyMode(), 0);

@@ -95,9 +95,8 @@ class AnswerGameActivity : AdActivity() {
 
 
     /**
-     * Every showQuestion and checkAnswer call flips answered, so ad closes alternate: after a
-     * question is drawn the next close judges the stored choice, and after judging the next close
-     * redraws the question and clears the marks.
+     * After a question is drawn the next close judges the stored choice, and after judging the
+     * next close redraws the question and clears the marks.
      */
     override fun onAdClosed() {
         super.onAdClosed()
@@ -136,9 +135,8 @@ class AnswerGameActivity : AdActivity() {
 
     // 检查是否回答正确
     private fun checkAnswer(i : String) {
-        // Flipping here makes the following ad close redraw the question instead of judging it
-        // again.
-        answered = !answered
+        // The following ad close redraws the question instead of judging it again.
+        answered = false
         val spHelper = SpHelper(mContext, "adsp")
         val riddles = RiddleEntity.Companion // the static field: RiddleEntity.Companion.updateType would name the nested class
         // 1 2 3 4 分别代表ABCD选项
@@ -171,19 +169,19 @@ class AnswerGameActivity : AdActivity() {
                 when (type) {
                     1 -> {
                         // 更新题目类型
-                        riddles.updateType(content.toMutableList(),id + 1)
+                        riddles.updateType(content.toMutableList(),content.indexOfLast { it.type == 1 })
                         // 以键值对的形式保存到sp
                         spHelper.saveList("data1",content)
                     }
                     2 -> {
                         // 更新题目类型
-                        riddles.updateType(content.toMutableList(),id + 1)
+                        riddles.updateType(content.toMutableList(),content.indexOfLast { it.type == 1 })
                         // 以键值对的形式保存到sp
                         spHelper.saveList("data2",content)
                     }
                     3 -> {
                         // 更新题目类型
-                        riddles.updateType(content.toMutableList(),id + 1)
+                        riddles.updateType(content.toMutableList(),content.indexOfLast { it.type == 1 })
                         // 以键值对的形式保存到sp
                         spHelper.saveList("data3",content)
                     }
@@ -225,9 +223,8 @@ class AnswerGameActivity : AdActivity() {
     }
     @SuppressLint("SetTextI18n")
     private fun showQuestion(t : String) {
-        // Flipped here too, so pressing previous or next also changes which action the next ad
-        // close takes.
-        answered = !answered
+        // Once a question is drawn, the next ad close judges the choice.
+        answered = true
         when (t) {
             "add" -> {
                 // While the next entry is not type 1, id stays where it is, but the code below
