@@ -48,29 +48,29 @@ public final class RecognitionServer {
     }
 
     static String recognize(BufferedImage image) {
-        long r = 0;
-        long g = 0;
-        long b = 0;
-        int count = image.getWidth() * image.getHeight();
+        int[] votes = new int[COLORS.length];
         for (int x = 0; x < image.getWidth(); x++) {
             for (int y = 0; y < image.getHeight(); y++) {
                 int rgb = image.getRGB(x, y);
-                r += (rgb >> 16) & 0xFF;
-                g += (rgb >> 8) & 0xFF;
-                b += rgb & 0xFF;
+                int nearest = 0;
+                for (int i = 1; i < COLORS.length; i++) {
+                    if (distance(rgb, COLORS[i]) < distance(rgb, COLORS[nearest])) {
+                        nearest = i;
+                    }
+                }
+                votes[nearest]++;
             }
         }
-        int mean = (int) (r / count) << 16 | (int) (g / count) << 8 | (int) (b / count);
-        int nearest = 0;
+        int main = 0;
         for (int i = 1; i < COLORS.length; i++) {
-            if (distance(mean, COLORS[i]) < distance(mean, COLORS[nearest])) {
-                nearest = i;
+            if (votes[i] > votes[main]) {
+                main = i;
             }
         }
         String shape = image.getWidth() > image.getHeight() ? "横向" : image.getWidth() < image.getHeight() ? "纵向" : "方形";
         return "{\"result\":["
-                + "{\"keyword\":\"" + NAMES[nearest] + "色\",\"root\":\"颜色\",\"baike_info\":{\"description\":\"主色 #"
-                + String.format("%06X", mean) + "\"}},"
+                + "{\"keyword\":\"" + NAMES[main] + "色\",\"root\":\"颜色\",\"baike_info\":{\"description\":\"主色 #"
+                + String.format("%06X", COLORS[main]) + "\"}},"
                 + "{\"keyword\":\"" + image.getWidth() + "x" + image.getHeight() + "\",\"root\":\"尺寸-" + shape + "\",\"baike_info\":{}}"
                 + "]}";
     }

@@ -92,9 +92,9 @@ public class RecognitionTest {
     public void albumPickIsRecognised() throws Exception {
         RecognitionPhotographActivity camera = camera();
         click(camera.findViewById(R.id.qtv_album));
-        pick(camera, image("album", Color.RED, Color.RED, Color.RED, Color.RED));
+        pick(camera, image("album", Color.BLUE, Color.BLUE, Color.BLUE, Color.YELLOW));
         List<RecognitionResultItem> results = results(nextRecognition());
-        assertEquals("红色", results.get(0).getKeyword());
+        assertEquals("蓝色", results.get(0).getKeyword()); // the main colour, not the mean's nearest (grey)
         assertEquals("40x40", results.get(1).getKeyword());
         assertEquals("尺寸-方形", results.get(1).getRoot());
     }
