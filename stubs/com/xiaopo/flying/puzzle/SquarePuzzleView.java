@@ -259,13 +259,13 @@ public class SquarePuzzleView extends View {
         return rect;
     }
 
-    /** The piece's picture turned and flipped, then scaled to cover its area's bounds. */
+    /** The piece's picture turned, then flipped as seen, then scaled to cover its area's bounds. */
     private static BitmapShader shaderFor(PuzzlePiece piece, RectF bounds) {
         Bitmap bitmap = piece.bitmap;
         Matrix matrix = new Matrix();
         matrix.postTranslate(-bitmap.getWidth() / 2f, -bitmap.getHeight() / 2f);
-        matrix.postScale(piece.flipHorizontally ? -1 : 1, piece.flipVertically ? -1 : 1);
         matrix.postRotate(piece.degrees);
+        matrix.postScale(piece.flipHorizontally ? -1 : 1, piece.flipVertically ? -1 : 1); // as seen, after the turn
         boolean sideways = Math.round(piece.degrees / 90) % 2 != 0;
         float width = sideways ? bitmap.getHeight() : bitmap.getWidth();
         float height = sideways ? bitmap.getWidth() : bitmap.getHeight();

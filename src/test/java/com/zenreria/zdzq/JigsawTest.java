@@ -90,6 +90,8 @@ public class JigsawTest {
         click(jigsaw.findViewById(R.id.qtv_puzzle4));
         click(jigsaw.findViewById(R.id.qtv_puzzle2)); // rotate by 90
         assertEquals(Color.GREEN, topLeftOfFirstPiece());
+        click(jigsaw.findViewById(R.id.qtv_puzzle3)); // mirror, left-right as seen
+        assertEquals(Color.RED, topLeftOfFirstPiece());
 
         click(jigsaw.findViewById(R.id.qtv_puzzle1)); // replace
         pick(jigsaw, image("third", Color.MAGENTA, Color.MAGENTA, Color.MAGENTA, Color.MAGENTA));
@@ -117,6 +119,10 @@ public class JigsawTest {
         touch(jigsaw.findViewById(R.id.color_picker), 0);
         assertEquals(Color.RED, ((ColorDrawable) puzzle.getBackground()).getColor());
         assertEquals(Color.RED, render(puzzle).getPixel(158, 10));
+        View strip = jigsaw.findViewById(R.id.color_list); // black, the picked colour, white
+        assertTrue(strip.getTop() >= jigsaw.findViewById(R.id.color_picker).getBottom()); // both strips show
+        touch(strip, 0);
+        assertEquals(Color.BLACK, ((ColorDrawable) puzzle.getBackground()).getColor());
     }
 
     @Test
@@ -126,6 +132,7 @@ public class JigsawTest {
         ShadowActivity.IntentForResult save = shadowOf(jigsaw).getNextStartedActivityForResult();
         assertEquals(PsSaveActivity.class.getName(), save.intent.getComponent().getClassName());
         PsSaveActivity saveScreen = Robolectric.buildActivity(PsSaveActivity.class, save.intent).setup().get();
+        assertEquals(View.GONE, saveScreen.findViewById(R.id.qib_save).getVisibility()); // one save control
         click(saveScreen.findViewById(R.id.qtv_save));
         assertTrue(saveScreen.isFinishing());
         assertEquals(Activity.RESULT_OK, shadowOf(saveScreen).getResultCode());

@@ -44,6 +44,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
 
 import java.io.File;
+import java.io.FileOutputStream;
 import java.nio.file.Files;
 
 @RunWith(RobolectricTestRunner.class)
@@ -60,10 +61,14 @@ public class PhotoToolsTest {
 
     /** Taps the tool on the 修图 tab and returns the picker a solid picture of the colour. */
     private <T extends Activity> T openTool(String tool, int colour, Class<T> screen) throws Exception {
+        return openTool(tool, image("picked", colour, colour, colour, colour), screen);
+    }
+
+    private <T extends Activity> T openTool(String tool, File picture, Class<T> screen) {
         MainActivity main = Screens.main();
         click(main, "修图");
         click(main, tool);
-        pick(main, image("picked", colour, colour, colour, colour));
+        pick(main, picture);
         return follow(screen);
     }
 
@@ -91,11 +96,20 @@ public class PhotoToolsTest {
 
     @Test
     public void frameToolShowsTheChosenFrameInTheSavedPicture() throws Exception {
-        FramePhotoActivity frame = openTool("精美相框", Color.BLUE, FramePhotoActivity.class);
+        Bitmap wide = Bitmap.createBitmap(160, 100, Bitmap.Config.ARGB_8888);
+        wide.eraseColor(Color.BLUE);
+        File picture = new File(app.getCacheDir(), "wide.png");
+        try (FileOutputStream out = new FileOutputStream(picture)) {
+            wide.compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        FramePhotoActivity frame = openTool("精美相框", picture, FramePhotoActivity.class);
         assertEquals("精美相框", ((TextView) frame.findViewById(R.id.tv_title)).getText().toString());
         clickItem(frame.findViewById(R.id.recycler_frame), 0);
+        View framed = frame.findViewById(R.id.fl_picture);
+        assertEquals(1.6f, (float) framed.getWidth() / framed.getHeight(), 0.02f); // not stretched
         click(frame.findViewById(R.id.qib_save));
         Bitmap saved = saveFrom(frame);
+        assertEquals(1.6f, (float) saved.getWidth() / saved.getHeight(), 0.02f);
         assertEquals(Color.rgb(0xF4, 0x43, 0x36), saved.getPixel(2, saved.getHeight() / 2));
         assertEquals(Color.BLUE, saved.getPixel(saved.getWidth() / 2, saved.getHeight() / 2));
         FramePhotoActivity elegant = openTool("典雅相框", Color.BLUE, FramePhotoActivity.class);

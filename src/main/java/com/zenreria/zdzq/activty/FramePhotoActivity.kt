@@ -4,6 +4,7 @@ import android.app.Activity
 import android.content.Context
 import android.content.Intent
 import android.graphics.BitmapFactory
+import android.view.View
 import android.widget.FrameLayout
 import android.widget.ImageView
 import android.widget.TextView
@@ -29,7 +30,18 @@ class FramePhotoActivity : AdActivity() {
     override fun initViews() {
         findViewById<TextView>(R.id.tv_title).text = intent.getStringExtra("title")
         findViewById<QMUIAlphaImageButton>(R.id.qib_back).setOnClickListener { finish() }
-        findViewById<ImageView>(R.id.iv_picture).setImageBitmap(BitmapFactory.decodeFile(intent.getStringExtra("path")))
+        val picture = BitmapFactory.decodeFile(intent.getStringExtra("path"))
+        findViewById<ImageView>(R.id.iv_picture).setImageBitmap(picture)
+        // Sized to the picture's proportions once the area around it is measured, so nothing is stretched.
+        val framed = findViewById<FrameLayout>(R.id.fl_picture)
+        framed.post {
+            val area = framed.parent as View
+            val scale = minOf(area.width.toFloat() / picture.width, area.height.toFloat() / picture.height)
+            framed.layoutParams = framed.layoutParams.apply {
+                width = (picture.width * scale).toInt()
+                height = (picture.height * scale).toInt()
+            }
+        }
         val model = intent.getParcelableExtra<ParamsModel>("Model")!!
         val adapter = FramePhotoAdapter()
         adapter.setOnItemClickListener { _, _, position ->

@@ -2,6 +2,7 @@ package com.zenreria.zdzq.activty
 
 import android.app.Activity
 import android.content.Intent
+import android.view.View
 import android.widget.ImageView
 import android.widget.TextView
 import android.widget.Toast
@@ -26,6 +27,7 @@ class PsSaveActivity : AdActivity() {
     override fun initViews() {
         findViewById<TextView>(R.id.tv_title).text = "保存"
         findViewById<QMUIAlphaImageButton>(R.id.qib_back).setOnClickListener { finish() }
+        findViewById<QMUIAlphaImageButton>(R.id.qib_save).visibility = View.GONE
         findViewById<ImageView>(R.id.iv_picture).setImageBitmap(PictureStore.bitmap)
         findViewById<QMUIAlphaTextView>(R.id.qtv_save).setOnClickListener {
             val path = intent.getStringExtra("Path")
