@@ -221,12 +221,12 @@ public final class RecognitionPhotographActivity extends AdActivity {
             @Override
             public final void onClick(View view) {
                 QMUIAlphaImageButton qMUIAlphaImageButton = (QMUIAlphaImageButton) RecognitionPhotographActivity.this.getCachedView(R.id.qib_photograph);
-                // Disabled to block repeat taps. The take-photo listener re-enables it after
-                // saving.
-                qMUIAlphaImageButton.setClickable(false);
                 MagicCameraView2 magicCameraView2 = RecognitionPhotographActivity.this.cameraView;
                 a cameraEngine;
                 if (!(magicCameraView2 == null || (cameraEngine = magicCameraView2.getCameraEngine2()) == null)) {
+                    // Disabled only when a photo is taken, to block repeat taps. The take-photo
+                    // listener re-enables it after saving.
+                    qMUIAlphaImageButton.setClickable(false);
                     cameraEngine.t();
                 }
             }
