@@ -16,13 +16,13 @@ public class DegreeSeekBar extends View {
 
     public interface ScrollingListener {
         /** Scrolling started. */
-        void a();
+        void onScrollStart();
 
         /** The value while scrolling. */
-        void b(int currentDegrees);
+        void onScroll(int currentDegrees);
 
         /** Scrolling ended. */
-        void c();
+        void onScrollEnd();
     }
 
     private int currentDegrees;
@@ -50,7 +50,7 @@ public class DegreeSeekBar extends View {
     }
 
     /** Sets the range. */
-    public void d(int min, int max) {
+    public void setDegreeRange(int min, int max) {
         minDegrees = min;
         maxDegrees = max;
         setCurrentDegrees(currentDegrees);
@@ -67,19 +67,19 @@ public class DegreeSeekBar extends View {
                 downX = event.getX();
                 downDegrees = currentDegrees;
                 if (scrollingListener != null) {
-                    scrollingListener.a();
+                    scrollingListener.onScrollStart();
                 }
                 return true;
             case MotionEvent.ACTION_MOVE:
                 setCurrentDegrees(downDegrees + Math.round((event.getX() - downX) / (8 * getResources().getDisplayMetrics().density)));
                 if (scrollingListener != null) {
-                    scrollingListener.b(currentDegrees);
+                    scrollingListener.onScroll(currentDegrees);
                 }
                 return true;
             case MotionEvent.ACTION_UP:
             case MotionEvent.ACTION_CANCEL:
                 if (scrollingListener != null) {
-                    scrollingListener.c();
+                    scrollingListener.onScrollEnd();
                 }
                 return true;
             default:

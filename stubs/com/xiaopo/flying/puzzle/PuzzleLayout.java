@@ -13,7 +13,7 @@ public abstract class PuzzleLayout {
     protected final List<float[]> areas = new ArrayList<>();
 
     /** The number of areas, one piece each. */
-    public int j() {
+    public int getAreaCount() {
         return areas.size();
     }
 

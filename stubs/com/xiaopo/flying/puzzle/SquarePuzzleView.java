@@ -60,9 +60,9 @@ public class SquarePuzzleView extends View {
     }
 
     /** Fills the areas in order with the bitmaps. */
-    public void k(List<Bitmap> bitmaps) {
+    public void addPieces(List<Bitmap> bitmaps) {
         pieces.clear();
-        for (int i = 0; i < Math.min(bitmaps.size(), puzzleLayout.j()); i++) {
+        for (int i = 0; i < Math.min(bitmaps.size(), puzzleLayout.getAreaCount()); i++) {
             pieces.add(new PuzzlePiece(bitmaps.get(i)));
         }
         invalidate();
@@ -73,7 +73,7 @@ public class SquarePuzzleView extends View {
     }
 
     /** Replaces the selected piece's picture. */
-    public void F(Bitmap bitmap, String path) {
+    public void replace(Bitmap bitmap, String path) {
         if (handlingPiece != null) {
             handlingPiece.bitmap = bitmap;
             invalidate();
@@ -81,7 +81,7 @@ public class SquarePuzzleView extends View {
     }
 
     /** Rotates the selected piece. */
-    public void I(float degrees) {
+    public void rotate(float degrees) {
         if (handlingPiece != null) {
             handlingPiece.degrees = (handlingPiece.degrees + degrees) % 360;
             invalidate();
@@ -89,7 +89,7 @@ public class SquarePuzzleView extends View {
     }
 
     /** Mirrors the selected piece left to right. */
-    public void z() {
+    public void flipHorizontally() {
         if (handlingPiece != null) {
             handlingPiece.flipHorizontally = !handlingPiece.flipHorizontally;
             invalidate();
@@ -97,7 +97,7 @@ public class SquarePuzzleView extends View {
     }
 
     /** Flips the selected piece top to bottom. */
-    public void A() {
+    public void flipVertically() {
         if (handlingPiece != null) {
             handlingPiece.flipVertically = !handlingPiece.flipVertically;
             invalidate();
@@ -105,7 +105,7 @@ public class SquarePuzzleView extends View {
     }
 
     /** Clears the selection. */
-    public void n() {
+    public void clearHandlingPiece() {
         handlingPiece = null;
         invalidate();
     }
@@ -156,7 +156,7 @@ public class SquarePuzzleView extends View {
         piecePaint.setPathEffect(pieceRadian > 0 ? new CornerPathEffect(pieceRadian) : null);
         linePaint.setColor(lineColor);
         linePaint.setStrokeWidth(Math.max(2, lineSize / 2f));
-        for (int i = 0; i < puzzleLayout.j(); i++) {
+        for (int i = 0; i < puzzleLayout.getAreaCount(); i++) {
             float[] polygon = areaPolygon(i);
             Path path = toPath(polygon);
             if (i < pieces.size()) {

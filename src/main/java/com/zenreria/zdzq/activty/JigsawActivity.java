@@ -96,7 +96,7 @@ public final class JigsawActivity extends AdActivity implements View.OnClickList
                         requestBuilder.into(new CustomTarget<Bitmap>() {
                             @Override
                             public void onResourceReady(Bitmap resource, Transition<? super Bitmap> b1) {
-                                ((SquarePuzzleView) getCachedView(R.id.puzzle_view)).F(resource, "");
+                                ((SquarePuzzleView) getCachedView(R.id.puzzle_view)).replace(resource, "");
                             }
 
                             @Override
@@ -116,11 +116,11 @@ public final class JigsawActivity extends AdActivity implements View.OnClickList
             }
         });
 
-        puzzleLayout = PuzzleUtils.c(type, pieceSize, themeId);
+        puzzleLayout = PuzzleUtils.getPuzzleLayout(type, pieceSize, themeId);
         ((SquarePuzzleView) getCachedView(R.id.puzzle_view)).setPuzzleLayout(puzzleLayout);
         ((SquarePuzzleView) getCachedView(R.id.puzzle_view)).post(() -> loadBitmaps(mediaList));
         ((DegreeSeekBar) getCachedView(R.id.degree_seek_bar)).setCurrentDegrees(((SquarePuzzleView) getCachedView(R.id.puzzle_view)).getLineSize());
-        ((DegreeSeekBar) getCachedView(R.id.degree_seek_bar)).d(0, 30);
+        ((DegreeSeekBar) getCachedView(R.id.degree_seek_bar)).setDegreeRange(0, 30);
 
 
         setupListeners();
@@ -143,12 +143,12 @@ public final class JigsawActivity extends AdActivity implements View.OnClickList
                 public void onResourceReady(Bitmap resource, Transition<? super Bitmap> b1) {
                     bitmaps.add(resource);
                     // The puzzle is filled once, and only when the number of results equals
-                    // puzzleLayout.j(). Bitmaps are appended in the order Glide finishes, not in
-                    // list order. If the list holds fewer items than j(), the loading state is
-                    // never hidden.
-                    if (bitmaps.size() == puzzleLayout.j()) {
+                    // puzzleLayout.getAreaCount(). Bitmaps are appended in the order Glide
+                    // finishes, not in list order. If the list holds fewer items than that, the
+                    // loading state is never hidden.
+                    if (bitmaps.size() == puzzleLayout.getAreaCount()) {
                         hideLoading();
-                        ((SquarePuzzleView) getCachedView(R.id.puzzle_view)).k(bitmaps);
+                        ((SquarePuzzleView) getCachedView(R.id.puzzle_view)).addPieces(bitmaps);
                     }
                 }
 
@@ -163,9 +163,9 @@ public final class JigsawActivity extends AdActivity implements View.OnClickList
                     // A failed load still adds a placeholder from ic_qs. This keeps the count
                     // rising, so one broken path cannot stop the puzzle from being filled.
                     bitmaps.add(BitmapFactory.decodeResource(getResources(), com.zenreria.zdzq.R.mipmap.ic_qs));
-                    if (bitmaps.size() == puzzleLayout.j()) {
+                    if (bitmaps.size() == puzzleLayout.getAreaCount()) {
                         hideLoading();
-                        ((SquarePuzzleView) getCachedView(R.id.puzzle_view)).k(bitmaps);
+                        ((SquarePuzzleView) getCachedView(R.id.puzzle_view)).addPieces(bitmaps);
                     }
                 }
             });
@@ -219,11 +219,11 @@ public final class JigsawActivity extends AdActivity implements View.OnClickList
         ((DegreeSeekBar) getCachedView(R.id.degree_seek_bar)).setScrollingListener(new DegreeSeekBar.ScrollingListener() {
 
             @Override
-            public void a() {
+            public void onScrollStart() {
             }
 
             @Override
-            public void b(int degrees) {
+            public void onScroll(int degrees) {
                 // Negative values are clamped to 0. The same number drives whichever option is
                 // selected.
                 var pieceSize = Math.max(degrees, 0);
@@ -244,7 +244,7 @@ public final class JigsawActivity extends AdActivity implements View.OnClickList
             }
 
             @Override
-            public void c() {
+            public void onScrollEnd() {
             }
         });
     }
@@ -261,7 +261,7 @@ public final class JigsawActivity extends AdActivity implements View.OnClickList
      * 保存图片
      */
     private void saveImage() {
-        ((SquarePuzzleView) getCachedView(R.id.puzzle_view)).n();
+        ((SquarePuzzleView) getCachedView(R.id.puzzle_view)).clearHandlingPiece();
 
         ((SquarePuzzleView) getCachedView(R.id.puzzle_view)).invalidate();
         var width = ((SquarePuzzleView) getCachedView(R.id.puzzle_view)).getWidth();
@@ -306,21 +306,21 @@ public final class JigsawActivity extends AdActivity implements View.OnClickList
                 anchor = getCachedView(R.id.qtv_puzzle2);
                 t = "请先选中要旋转的图片";
             } else {
-                ((SquarePuzzleView) getCachedView(R.id.puzzle_view)).I(90);
+                ((SquarePuzzleView) getCachedView(R.id.puzzle_view)).rotate(90);
             }
         } else if (v == ((QMUIAlphaTextView) getCachedView(R.id.qtv_puzzle3))) {
             if (((SquarePuzzleView) getCachedView(R.id.puzzle_view)).getHandlingPiece() == null) {
                 anchor = getCachedView(R.id.puzzle_view);
                 t = "请先选中要镜像的图片";
             } else {
-                ((SquarePuzzleView) getCachedView(R.id.puzzle_view)).z();
+                ((SquarePuzzleView) getCachedView(R.id.puzzle_view)).flipHorizontally();
             }
         } else if (v == ((QMUIAlphaTextView) getCachedView(R.id.qtv_puzzle4))) {
             if (((SquarePuzzleView) getCachedView(R.id.puzzle_view)).getHandlingPiece() == null) {
                 anchor = getCachedView(R.id.puzzle_view);
                 t = "请先选中要翻转的图片";
             } else {
-                ((SquarePuzzleView) getCachedView(R.id.puzzle_view)).A();
+                ((SquarePuzzleView) getCachedView(R.id.puzzle_view)).flipVertically();
             }
         } else if (v == ((QMUIAlphaTextView) getCachedView(R.id.qtv_puzzle5))) {
             ((QMUIAlphaTextView) getCachedView(R.id.qtv_puzzle6)).setSelected(false);
@@ -330,7 +330,7 @@ public final class JigsawActivity extends AdActivity implements View.OnClickList
             }
             // A second tap on the active option hides the bar with INVISIBLE, so it keeps its
             // space. Otherwise the bar is shown and loaded with the current line size, with 0 and
-            // 30 passed to d.
+            // 30 passed to setDegreeRange.
             if (((QMUIAlphaTextView) getCachedView(R.id.qtv_puzzle5)).isSelected()
                     && ((DegreeSeekBar) getCachedView(R.id.degree_seek_bar)).getVisibility() == View.VISIBLE) {
                 ((DegreeSeekBar) getCachedView(R.id.degree_seek_bar)).setVisibility(View.INVISIBLE);
@@ -338,7 +338,7 @@ public final class JigsawActivity extends AdActivity implements View.OnClickList
             } else {
                 ((DegreeSeekBar) getCachedView(R.id.degree_seek_bar)).setVisibility(View.VISIBLE);
                 ((DegreeSeekBar) getCachedView(R.id.degree_seek_bar)).setCurrentDegrees(((SquarePuzzleView) getCachedView(R.id.puzzle_view)).getLineSize());
-                ((DegreeSeekBar) getCachedView(R.id.degree_seek_bar)).d(0, 30);
+                ((DegreeSeekBar) getCachedView(R.id.degree_seek_bar)).setDegreeRange(0, 30);
                 ((QMUIAlphaTextView) getCachedView(R.id.qtv_puzzle5)).setSelected(true);
             }
 
@@ -349,7 +349,7 @@ public final class JigsawActivity extends AdActivity implements View.OnClickList
                 ((QMUIAlphaTextView) getCachedView(R.id.qtv_puzzle7)).setSelected(false);
             }
             // Same toggle as qtv_puzzle5. Here the bar is loaded with the piece radian, cut to
-            // int, with 0 and 100 passed to d.
+            // int, with 0 and 100 passed to setDegreeRange.
             if (((QMUIAlphaTextView) getCachedView(R.id.qtv_puzzle6)).isSelected()
                     && ((DegreeSeekBar) getCachedView(R.id.degree_seek_bar)).getVisibility() == View.VISIBLE) {
                 ((DegreeSeekBar) getCachedView(R.id.degree_seek_bar)).setVisibility(View.INVISIBLE);
@@ -357,7 +357,7 @@ public final class JigsawActivity extends AdActivity implements View.OnClickList
             } else {
                 ((DegreeSeekBar) getCachedView(R.id.degree_seek_bar)).setCurrentDegrees((int) ((SquarePuzzleView) getCachedView(R.id.puzzle_view)).getPieceRadian());
                 ((DegreeSeekBar) getCachedView(R.id.degree_seek_bar)).setVisibility(View.VISIBLE);
-                ((DegreeSeekBar) getCachedView(R.id.degree_seek_bar)).d(0, 100);
+                ((DegreeSeekBar) getCachedView(R.id.degree_seek_bar)).setDegreeRange(0, 100);
                 ((QMUIAlphaTextView) getCachedView(R.id.qtv_puzzle6)).setSelected(true);
             }
         } else if (v == ((QMUIAlphaTextView) getCachedView(R.id.qtv_puzzle7))) {

@@ -21,8 +21,10 @@ import com.zenreria.zdzq.adapter.JigsawModelAdapter
 import com.qmuiteam.qmui.alpha.QMUIAlphaImageButton
 import com.qmuiteam.qmui.alpha.QMUIAlphaTextView
 import com.xiaopo.flying.puzzle.PuzzleLayout
-import com.xiaopo.flying.puzzle.g_2
-import com.xiaopo.flying.puzzle.h.b.e_2
+import com.xiaopo.flying.puzzle.PuzzleTemplates
+import com.xiaopo.flying.puzzle.layout.slant.SlantLayout
+import com.xiaopo.flying.puzzle.layout.straight.StraightLayout
+import com.xiaopo.flying.puzzle.slant.SlantPuzzleLayout
 
 /**
  * Template chooser. After a template is picked, exactly the matching number of images is requested
@@ -85,14 +87,14 @@ class JigsawModelActivity : AdActivity() {
                         return
                     }
                     // If the template is neither class, lineSize keeps its earlier value.
-                    if (template is com.xiaopo.flying.puzzle.h.a.a) {
-                        lineSize = template.u()
-                    } else if (template is e_2) {
-                        lineSize = (template as e_2).w()
+                    if (template is SlantLayout) {
+                        lineSize = template.theme
+                    } else if (template is StraightLayout) {
+                        lineSize = template.theme
                     }
-                    // type is 0 for com.xiaopo.flying.puzzle.i.d_2 templates and 1 for all others.
-                    type = if (template is com.xiaopo.flying.puzzle.i.d_2) 0 else 1
-                    pieceSize = template.j()
+                    // type is 0 for SlantPuzzleLayout templates and 1 for all others.
+                    type = if (template is SlantPuzzleLayout) 0 else 1
+                    pieceSize = template.areaCount
                     // 选择图片
                     PermissionHelper.requestPermission(mContext, "请求读取本地图片权限：选择图片",
                         object : PermissionHelper.PermissionCallback {
@@ -136,15 +138,15 @@ class JigsawModelActivity : AdActivity() {
                 var templateList: List<PuzzleLayout>
                 when (intType) {
                     0 -> {
-                        templateList = g_2.b()
+                        templateList = PuzzleTemplates.getTwoPieceLayouts()
                     }
 
                     1 -> {
-                        templateList = g_2.d()
+                        templateList = PuzzleTemplates.getThreePieceLayouts()
                     }
 
                     2 -> {
-                        templateList = g_2.a()
+                        templateList = PuzzleTemplates.getFourPieceLayouts()
                     }
 
                     else -> return

@@ -2,15 +2,15 @@
  * Stand-in for the puzzle library (see PuzzleLayout): side-by-side pieces whose dividers slant to
  * the right (theme 0) or to the left (theme 1).
  */
-package com.xiaopo.flying.puzzle.h.a;
+package com.xiaopo.flying.puzzle.layout.slant;
 
-import com.xiaopo.flying.puzzle.i.d_2;
+import com.xiaopo.flying.puzzle.slant.SlantPuzzleLayout;
 
-public class a extends d_2 {
+public class SlantLayout extends SlantPuzzleLayout {
 
     private final int theme;
 
-    public a(int pieceCount, int theme) {
+    public SlantLayout(int pieceCount, int theme) {
         this.theme = theme;
         float slant = theme == 0 ? 0.08f : -0.08f;
         for (int i = 0; i < pieceCount; i++) {
@@ -22,8 +22,7 @@ public class a extends d_2 {
         }
     }
 
-    /** The theme. */
-    public int u() {
+    public int getTheme() {
         return theme;
     }
 }

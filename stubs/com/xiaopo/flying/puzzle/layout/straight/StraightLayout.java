@@ -2,15 +2,15 @@
  * Stand-in for the puzzle library (see PuzzleLayout): straight templates. Theme 0 puts the pieces
  * side by side, 1 one above the other, 2 one piece over a row of the others.
  */
-package com.xiaopo.flying.puzzle.h.b;
+package com.xiaopo.flying.puzzle.layout.straight;
 
 import com.xiaopo.flying.puzzle.PuzzleLayout;
 
-public class e_2 extends PuzzleLayout {
+public class StraightLayout extends PuzzleLayout {
 
     private final int theme;
 
-    public e_2(int pieceCount, int theme) {
+    public StraightLayout(int pieceCount, int theme) {
         this.theme = theme;
         if (theme == 2) {
             areas.add(rect(0, 0, 1, 0.5f));
@@ -26,8 +26,7 @@ public class e_2 extends PuzzleLayout {
         }
     }
 
-    /** The theme. */
-    public int w() {
+    public int getTheme() {
         return theme;
     }
 }

@@ -1,7 +1,7 @@
 /* Stand-in for the puzzle library (see PuzzleLayout): the base of the slanted templates. */
-package com.xiaopo.flying.puzzle.i;
+package com.xiaopo.flying.puzzle.slant;
 
 import com.xiaopo.flying.puzzle.PuzzleLayout;
 
-public abstract class d_2 extends PuzzleLayout {
+public abstract class SlantPuzzleLayout extends PuzzleLayout {
 }
