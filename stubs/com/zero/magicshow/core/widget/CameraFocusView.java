@@ -22,14 +22,14 @@ public class CameraFocusView extends View {
     }
 
     /** Shows the mark at the point. */
-    public void l(float x, float y) {
+    public void showFocus(float x, float y) {
         this.x = x;
         this.y = y;
         invalidate();
     }
 
     /** Focusing ended: hides the mark. */
-    public void e() {
+    public void hideFocus() {
         x = -1;
         invalidate();
     }

@@ -4,13 +4,13 @@ package com.zero.magicshow.core.widget;
 import android.content.Context;
 import android.view.SurfaceView;
 
-import com.zero.magicshow.a.a.c_2;
-import com.zero.magicshow.b.a.a;
+import com.zero.magicshow.core.camera.CameraEngine;
+import com.zero.magicshow.core.camera.TakePhotoListener;
 
 public class MagicCameraView2 extends SurfaceView {
 
-    private final a engine = new a(this);
-    private c_2 takePhotoListener;
+    private final CameraEngine engine = new CameraEngine(this);
+    private TakePhotoListener takePhotoListener;
     private float ratio;
 
     public MagicCameraView2(Context context) {
@@ -29,20 +29,20 @@ public class MagicCameraView2 extends SurfaceView {
         setMeasuredDimension(width, ratio > 0 ? Math.round(width * ratio) : MeasureSpec.getSize(heightMeasureSpec));
     }
 
-    public void setTakePhotoListener(c_2 listener) {
+    public void setTakePhotoListener(TakePhotoListener listener) {
         takePhotoListener = listener;
     }
 
-    public c_2 getTakePhotoListener() {
+    public TakePhotoListener getTakePhotoListener() {
         return takePhotoListener;
     }
 
-    public a getCameraEngine2() {
+    public CameraEngine getCameraEngine2() {
         return engine;
     }
 
     /** Switches between the back and the front camera. */
-    public void m() {
+    public void switchCamera() {
         engine.front = !engine.front;
     }
 }

@@ -23,8 +23,8 @@ import com.zenreria.zdzq.ad.AdActivity;
 import com.zenreria.zdzq.util.PermissionHelper;
 import com.qmuiteam.qmui.alpha.QMUIAlphaImageButton;
 import com.qmuiteam.qmui.alpha.QMUIAlphaTextView;
-import com.zero.magicshow.a.a.c_2;
-import com.zero.magicshow.b.a.a;
+import com.zero.magicshow.core.camera.CameraEngine;
+import com.zero.magicshow.core.camera.TakePhotoListener;
 import com.zero.magicshow.core.widget.CameraFocusView;
 import com.zero.magicshow.core.widget.MagicCameraView2;
 
@@ -94,17 +94,17 @@ public final class RecognitionPhotographActivity extends AdActivity {
                 // Action 0 is ACTION_DOWN, so only the first touch of a gesture is handled.
                 // Touches before the camera view exists are ignored.
                 if (motionEvent.getAction() == 0 && RecognitionPhotographActivity.this.cameraView != null) {
-                    ((CameraFocusView) RecognitionPhotographActivity.this.getCachedView(R.id.camera_focus_view)).l(motionEvent.getX(),
+                    ((CameraFocusView) RecognitionPhotographActivity.this.getCachedView(R.id.camera_focus_view)).showFocus(motionEvent.getX(),
                             motionEvent.getY());
                     // The marker is placed before the engine check, so it still appears when the
                     // view has no engine yet.
                     MagicCameraView2 magicCameraView2 = RecognitionPhotographActivity.this.cameraView;
-                    a cameraEngine;
+                    CameraEngine cameraEngine;
                     if (!(magicCameraView2 == null || (cameraEngine = magicCameraView2.getCameraEngine2()) == null)) {
-                        cameraEngine.g(motionEvent.getX(), motionEvent.getY(), new a.f_2() {
+                        cameraEngine.focusOnTouch(motionEvent.getX(), motionEvent.getY(), new CameraEngine.FocusCallback() {
                             @Override
-                            public final void a() {
-                                ((CameraFocusView) RecognitionPhotographActivity.this.getCachedView(R.id.camera_focus_view)).e();
+                            public final void onFocusEnd() {
+                                ((CameraFocusView) RecognitionPhotographActivity.this.getCachedView(R.id.camera_focus_view)).hideFocus();
                             }
                         });
                     }
@@ -132,9 +132,9 @@ public final class RecognitionPhotographActivity extends AdActivity {
                 }
                 MagicCameraView2 magicCameraView23 = RecognitionPhotographActivity.this.cameraView;
                 if (magicCameraView23 != null) {
-                    magicCameraView23.setTakePhotoListener(new c_2() {
+                    magicCameraView23.setTakePhotoListener(new TakePhotoListener() {
                         @Override
-                        public final void a(Bitmap bitmap) {
+                        public final void onTakePhoto(Bitmap bitmap) {
                             // After each shot the flash button is put back to its unselected, off
                             // icon.
                             QMUIAlphaImageButton qMUIAlphaImageButton = (QMUIAlphaImageButton) RecognitionPhotographActivity.this.getCachedView(R.id.qib_flash);
@@ -184,12 +184,12 @@ public final class RecognitionPhotographActivity extends AdActivity {
                 boolean z;
                 QMUIAlphaImageButton qMUIAlphaImageButton = (QMUIAlphaImageButton) RecognitionPhotographActivity.this.getCachedView(R.id.qib_flash);
                 MagicCameraView2 magicCameraView2 = RecognitionPhotographActivity.this.cameraView;
-                a cameraEngine;
+                CameraEngine cameraEngine;
                 if (!(magicCameraView2 == null || (cameraEngine = magicCameraView2.getCameraEngine2()) == null)) {
                     QMUIAlphaImageButton qMUIAlphaImageButton2 = (QMUIAlphaImageButton) RecognitionPhotographActivity.this.getCachedView(R.id.qib_flash);
                     // Asks for the opposite of the current selected state. The button then shows
-                    // whatever s returns, or false when there is no engine.
-                    z = cameraEngine.s(!qMUIAlphaImageButton2.isSelected());
+                    // whatever setFlash returns, or false when there is no engine.
+                    z = cameraEngine.setFlash(!qMUIAlphaImageButton2.isSelected());
                 } else {
                     z = false;
                 }
@@ -205,7 +205,7 @@ public final class RecognitionPhotographActivity extends AdActivity {
         ((QMUIAlphaImageButton) getCachedView(R.id.qib_switch)).setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View view) {
-                // The flash state is reset before m() so the button never shows an on state
+                // The flash state is reset before switchCamera() so the button never shows an on state
                 // carried across the switch.
                 QMUIAlphaImageButton qMUIAlphaImageButton = (QMUIAlphaImageButton) RecognitionPhotographActivity.this.getCachedView(R.id.qib_flash);
                 qMUIAlphaImageButton.setSelected(false);
@@ -213,7 +213,7 @@ public final class RecognitionPhotographActivity extends AdActivity {
                         .setImageResource(com.zenreria.zdzq.R.mipmap.ic_photograph_flash_f);
                 MagicCameraView2 magicCameraView2 = RecognitionPhotographActivity.this.cameraView;
                 if (magicCameraView2 != null) {
-                    magicCameraView2.m();
+                    magicCameraView2.switchCamera();
                 }
             }
         });
@@ -222,12 +222,12 @@ public final class RecognitionPhotographActivity extends AdActivity {
             public final void onClick(View view) {
                 QMUIAlphaImageButton qMUIAlphaImageButton = (QMUIAlphaImageButton) RecognitionPhotographActivity.this.getCachedView(R.id.qib_photograph);
                 MagicCameraView2 magicCameraView2 = RecognitionPhotographActivity.this.cameraView;
-                a cameraEngine;
+                CameraEngine cameraEngine;
                 if (!(magicCameraView2 == null || (cameraEngine = magicCameraView2.getCameraEngine2()) == null)) {
                     // Disabled only when a photo is taken, to block repeat taps. The take-photo
                     // listener re-enables it after saving.
                     qMUIAlphaImageButton.setClickable(false);
-                    cameraEngine.t();
+                    cameraEngine.takePhoto();
                 }
             }
         });
@@ -270,11 +270,11 @@ public final class RecognitionPhotographActivity extends AdActivity {
 
     @Override
     protected void onDestroy() {
-        // Calls s(false) on the engine, if one exists, before the activity is torn down.
+        // Calls setFlash(false) on the engine, if one exists, before the activity is torn down.
         MagicCameraView2 magicCameraView2 = this.cameraView;
-        a cameraEngine;
+        CameraEngine cameraEngine;
         if (!(magicCameraView2 == null || (cameraEngine = magicCameraView2.getCameraEngine2()) == null)) {
-            cameraEngine.s(false);
+            cameraEngine.setFlash(false);
         }
         super.onDestroy();
     }

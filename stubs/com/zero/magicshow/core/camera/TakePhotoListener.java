@@ -1,8 +1,8 @@
 /* Stand-in for the camera library com.zero.magicshow (a device, not rebuilt): the photo callback. */
-package com.zero.magicshow.a.a;
+package com.zero.magicshow.core.camera;
 
 import android.graphics.Bitmap;
 
-public interface c_2 {
-    void a(Bitmap bitmap);
+public interface TakePhotoListener {
+    void onTakePhoto(Bitmap bitmap);
 }
