@@ -5,7 +5,6 @@ import android.content.Context;
 import android.graphics.Bitmap;
 import android.view.MotionEvent;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
 import androidx.activity.result.ActivityResultCallback;
@@ -15,7 +14,6 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import com.zenreria.pickmedialib.BitmapSaver;
 import com.zenreria.pickmedialib.PickRequest;
 import com.zenreria.pickmedialib.PickResult;
-import com.zenreria.pickmedialib.PickedMedia;
 import com.zenreria.pickmedialib.PickerMediaContract;
 import com.zenreria.zdzq.App;
 import com.zenreria.zdzq.R;
@@ -91,9 +89,9 @@ public final class RecognitionPhotographActivity extends AdActivity {
         ((FrameLayout) getCachedView(R.id.fl_camera)).setOnTouchListener(new View.OnTouchListener() {
             @Override
             public final boolean onTouch(View view, MotionEvent motionEvent) {
-                // Action 0 is ACTION_DOWN, so only the first touch of a gesture is handled.
+                // Only the first touch of a gesture is handled.
                 // Touches before the camera view exists are ignored.
-                if (motionEvent.getAction() == 0 && RecognitionPhotographActivity.this.cameraView != null) {
+                if (motionEvent.getAction() == MotionEvent.ACTION_DOWN && RecognitionPhotographActivity.this.cameraView != null) {
                     ((CameraFocusView) RecognitionPhotographActivity.this.getCachedView(R.id.camera_focus_view)).showFocus(motionEvent.getX(),
                             motionEvent.getY());
                     // The marker is placed before the engine check, so it still appears when the
@@ -124,21 +122,14 @@ public final class RecognitionPhotographActivity extends AdActivity {
                 MagicCameraView2 magicCameraView2 = RecognitionPhotographActivity.this.cameraView;
                 if (magicCameraView2 != null) {
                     magicCameraView2.setZOrderOnTop(false);
-                }
-                MagicCameraView2 magicCameraView22 = RecognitionPhotographActivity.this.cameraView;
-                if (magicCameraView22 != null) {
                     // 1.3333334f is 4/3, a 4:3 ratio.
-                    magicCameraView22.setRatio(1.3333334f);
-                }
-                MagicCameraView2 magicCameraView23 = RecognitionPhotographActivity.this.cameraView;
-                if (magicCameraView23 != null) {
-                    magicCameraView23.setTakePhotoListener(new TakePhotoListener() {
+                    magicCameraView2.setRatio(1.3333334f);
+                    magicCameraView2.setTakePhotoListener(new TakePhotoListener() {
                         @Override
                         public final void onTakePhoto(Bitmap bitmap) {
                             // After each shot the flash button is put back to its unselected, off
                             // icon.
-                            QMUIAlphaImageButton qMUIAlphaImageButton = (QMUIAlphaImageButton) RecognitionPhotographActivity.this.getCachedView(R.id.qib_flash);
-                            qMUIAlphaImageButton.setSelected(false);
+                            RecognitionPhotographActivity.this.getCachedView(R.id.qib_flash).setSelected(false);
                             ((QMUIAlphaImageButton) RecognitionPhotographActivity.this.getCachedView(R.id.qib_flash))
                                     .setImageResource(com.zenreria.zdzq.R.mipmap.ic_photograph_flash_f);
                             // Save the photo off the main thread, then open the recognition screen
@@ -149,8 +140,7 @@ public final class RecognitionPhotographActivity extends AdActivity {
                                     // priority of -1 leaves Kotlin's thread() at the default
                                     // priority.
                                     Context context = RecognitionPhotographActivity.getHostContext(RecognitionPhotographActivity.this);
-                                    App context2 = App.getContext();
-                                    final String path = BitmapSaver.saveBitmap(context, bitmap, context2.getImagePath());
+                                    final String path = BitmapSaver.saveBitmap(context, bitmap, App.getContext().getImagePath());
                                     RecognitionPhotographActivity.this.runOnUiThread(new Runnable() {
                                         @Override
                                         public final void run() {
@@ -181,21 +171,19 @@ public final class RecognitionPhotographActivity extends AdActivity {
         ((QMUIAlphaImageButton) getCachedView(R.id.qib_flash)).setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View view) {
-                boolean z;
-                QMUIAlphaImageButton qMUIAlphaImageButton = (QMUIAlphaImageButton) RecognitionPhotographActivity.this.getCachedView(R.id.qib_flash);
+                boolean flashOn;
+                QMUIAlphaImageButton flashButton = (QMUIAlphaImageButton) RecognitionPhotographActivity.this.getCachedView(R.id.qib_flash);
                 MagicCameraView2 magicCameraView2 = RecognitionPhotographActivity.this.cameraView;
                 CameraEngine cameraEngine;
                 if (!(magicCameraView2 == null || (cameraEngine = magicCameraView2.getCameraEngine2()) == null)) {
-                    QMUIAlphaImageButton qMUIAlphaImageButton2 = (QMUIAlphaImageButton) RecognitionPhotographActivity.this.getCachedView(R.id.qib_flash);
                     // Asks for the opposite of the current selected state. The button then shows
                     // whatever setFlash returns, or false when there is no engine.
-                    z = cameraEngine.setFlash(!qMUIAlphaImageButton2.isSelected());
+                    flashOn = cameraEngine.setFlash(!flashButton.isSelected());
                 } else {
-                    z = false;
+                    flashOn = false;
                 }
-                qMUIAlphaImageButton.setSelected(z);
-                QMUIAlphaImageButton qMUIAlphaImageButton3 = (QMUIAlphaImageButton) RecognitionPhotographActivity.this.getCachedView(R.id.qib_flash);
-                if (qMUIAlphaImageButton3.isSelected()) {
+                flashButton.setSelected(flashOn);
+                if (flashButton.isSelected()) {
                     ((QMUIAlphaImageButton) RecognitionPhotographActivity.this.getCachedView(R.id.qib_flash)).setImageResource(com.zenreria.zdzq.R.mipmap.ic_photograph_flash);
                 } else {
                     ((QMUIAlphaImageButton) RecognitionPhotographActivity.this.getCachedView(R.id.qib_flash)).setImageResource(com.zenreria.zdzq.R.mipmap.ic_photograph_flash_f);
@@ -207,8 +195,7 @@ public final class RecognitionPhotographActivity extends AdActivity {
             public final void onClick(View view) {
                 // The flash state is reset before switchCamera() so the button never shows an on state
                 // carried across the switch.
-                QMUIAlphaImageButton qMUIAlphaImageButton = (QMUIAlphaImageButton) RecognitionPhotographActivity.this.getCachedView(R.id.qib_flash);
-                qMUIAlphaImageButton.setSelected(false);
+                RecognitionPhotographActivity.this.getCachedView(R.id.qib_flash).setSelected(false);
                 ((QMUIAlphaImageButton) RecognitionPhotographActivity.this.getCachedView(R.id.qib_flash))
                         .setImageResource(com.zenreria.zdzq.R.mipmap.ic_photograph_flash_f);
                 MagicCameraView2 magicCameraView2 = RecognitionPhotographActivity.this.cameraView;
@@ -220,13 +207,13 @@ public final class RecognitionPhotographActivity extends AdActivity {
         ((QMUIAlphaImageButton) getCachedView(R.id.qib_photograph)).setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View view) {
-                QMUIAlphaImageButton qMUIAlphaImageButton = (QMUIAlphaImageButton) RecognitionPhotographActivity.this.getCachedView(R.id.qib_photograph);
+                QMUIAlphaImageButton shutterButton = (QMUIAlphaImageButton) RecognitionPhotographActivity.this.getCachedView(R.id.qib_photograph);
                 MagicCameraView2 magicCameraView2 = RecognitionPhotographActivity.this.cameraView;
                 CameraEngine cameraEngine;
                 if (!(magicCameraView2 == null || (cameraEngine = magicCameraView2.getCameraEngine2()) == null)) {
                     // Disabled only when a photo is taken, to block repeat taps. The take-photo
                     // listener re-enables it after saving.
-                    qMUIAlphaImageButton.setClickable(false);
+                    shutterButton.setClickable(false);
                     cameraEngine.takePhoto();
                 }
             }
@@ -239,26 +226,22 @@ public final class RecognitionPhotographActivity extends AdActivity {
         });
         // registerForActivityResult must be called before the activity reaches STARTED, so it is
         // registered here and not inside the click handler.
-        ActivityResultLauncher<PickRequest> registerForActivityResult = registerForActivityResult(
+        ActivityResultLauncher<PickRequest> albumLauncher = registerForActivityResult(
                 new PickerMediaContract(), new ActivityResultCallback<PickResult>() {
             @Override
             public final void onActivityResult(PickResult pickResult) {
                 if (pickResult.isSuccess()) {
-                    RecognitionActivity.Companion companion = RecognitionActivity.Companion;
-                    RecognitionPhotographActivity recognitionPhotographActivity = RecognitionPhotographActivity.this;
                     // Only the first picked item is used. A successful result with an empty list
                     // would throw here.
-                    Object obj = pickResult.getResultData().get(0);
-                    companion.start(recognitionPhotographActivity, "拍照识别", ((PickedMedia) obj).getPath());
+                    RecognitionActivity.Companion.start(RecognitionPhotographActivity.this, "拍照识别",
+                            pickResult.getResultData().get(0).getPath());
                 }
             }
         });
-        ((QMUIAlphaTextView) getCachedView(R.id.qtv_album)).setOnClickListener(new LaunchPickerListener(registerForActivityResult));
-        new LinearLayoutManager(this, 0, false);
-        FrameLayout frameLayout = (FrameLayout) getCachedView(R.id.fl_banner);
-        // Looked up through findViewById directly, not through the view cache.
-        ViewGroup viewGroup = (ViewGroup) findViewById(com.zenreria.zdzq.R.id.bannerView2);
-        showBanner(frameLayout, viewGroup);
+        ((QMUIAlphaTextView) getCachedView(R.id.qtv_album)).setOnClickListener(new LaunchPickerListener(albumLauncher));
+        new LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false);
+        // bannerView2 is looked up through findViewById directly, not through the view cache.
+        showBanner((FrameLayout) getCachedView(R.id.fl_banner), findViewById(com.zenreria.zdzq.R.id.bannerView2));
         // The camera view is created only from onGranted.
         PermissionHelper.requestPermission(this.mActivity, "是否授权相机权限和存储权限，用于拍照功能及保存拍摄图片", new PermissionHelper.PermissionCallback() {
             @Override
