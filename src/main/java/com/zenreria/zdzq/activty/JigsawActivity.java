@@ -95,7 +95,7 @@ public final class JigsawActivity extends AdActivity implements View.OnClickList
                         requestBuilder.load(((PickedMedia) pickResult.getResultData().get(0)).getPath());
                         requestBuilder.into(new CustomTarget<Bitmap>() {
                             @Override
-                            public void onResourceReady(Bitmap resource, Transition<? super Bitmap> b1) {
+                            public void onResourceReady(Bitmap resource, Transition<? super Bitmap> transition) {
                                 ((SquarePuzzleView) getCachedView(R.id.puzzle_view)).replace(resource, "");
                             }
 
@@ -140,7 +140,7 @@ public final class JigsawActivity extends AdActivity implements View.OnClickList
             requestBuilder.load(item.getPath());
             requestBuilder.into(new CustomTarget<Bitmap>() {
                 @Override
-                public void onResourceReady(Bitmap resource, Transition<? super Bitmap> b1) {
+                public void onResourceReady(Bitmap resource, Transition<? super Bitmap> transition) {
                     bitmaps.add(resource);
                     // The puzzle is filled once, and only when the number of results equals
                     // puzzleLayout.getAreaCount(). Bitmaps are appended in the order Glide
@@ -226,19 +226,19 @@ public final class JigsawActivity extends AdActivity implements View.OnClickList
             public void onScroll(int degrees) {
                 // Negative values are clamped to 0. The same number drives whichever option is
                 // selected.
-                var pieceSize = Math.max(degrees, 0);
+                var value = Math.max(degrees, 0);
                 var isSelected = ((QMUIAlphaTextView) getCachedView(R.id.qtv_puzzle5)).isSelected();
                 // With qtv_puzzle5 selected, a value of 0 turns off both the inner and the outer
                 // lines instead of drawing them at width 0.
                 if (isSelected) {
-                    ((SquarePuzzleView) getCachedView(R.id.puzzle_view)).setNeedDrawLine(pieceSize > 0);
-                    ((SquarePuzzleView) getCachedView(R.id.puzzle_view)).setNeedDrawOuterLine(pieceSize > 0);
-                    ((SquarePuzzleView) getCachedView(R.id.puzzle_view)).setLineSize(pieceSize);
+                    ((SquarePuzzleView) getCachedView(R.id.puzzle_view)).setNeedDrawLine(value > 0);
+                    ((SquarePuzzleView) getCachedView(R.id.puzzle_view)).setNeedDrawOuterLine(value > 0);
+                    ((SquarePuzzleView) getCachedView(R.id.puzzle_view)).setLineSize(value);
                 }
                 // qtv_puzzle5 and qtv_puzzle6 are never selected together, because onClick clears
                 // one when the other is tapped. So at most one of these branches applies.
                 if (((QMUIAlphaTextView) getCachedView(R.id.qtv_puzzle6)).isSelected()) {
-                    ((SquarePuzzleView) getCachedView(R.id.puzzle_view)).setPieceRadian(pieceSize);
+                    ((SquarePuzzleView) getCachedView(R.id.puzzle_view)).setPieceRadian(value);
                 }
 
             }
@@ -282,13 +282,13 @@ public final class JigsawActivity extends AdActivity implements View.OnClickList
     @Override
     public void onClick(View v) {
         View anchor = null;
-        String t = null;
+        String tip = null;
         // The first four buttons act on the selected piece. With none selected, they only set a
         // tip and its anchor for the end of this method.
         if (v == ((QMUIAlphaTextView) getCachedView(R.id.qtv_puzzle1))) {
             if (((SquarePuzzleView) getCachedView(R.id.puzzle_view)).getHandlingPiece() == null) {
                 anchor = getCachedView(R.id.color_list);
-                t = "请先选中要替换的图片";
+                tip = "请先选中要替换的图片";
             } else {
                 // The picker is launched from the callback passed here, not straight from the
                 // click.
@@ -304,21 +304,21 @@ public final class JigsawActivity extends AdActivity implements View.OnClickList
         } else if (v == ((QMUIAlphaTextView) getCachedView(R.id.qtv_puzzle2))) {
             if (((SquarePuzzleView) getCachedView(R.id.puzzle_view)).getHandlingPiece() == null) {
                 anchor = getCachedView(R.id.qtv_puzzle2);
-                t = "请先选中要旋转的图片";
+                tip = "请先选中要旋转的图片";
             } else {
                 ((SquarePuzzleView) getCachedView(R.id.puzzle_view)).rotate(90);
             }
         } else if (v == ((QMUIAlphaTextView) getCachedView(R.id.qtv_puzzle3))) {
             if (((SquarePuzzleView) getCachedView(R.id.puzzle_view)).getHandlingPiece() == null) {
                 anchor = getCachedView(R.id.puzzle_view);
-                t = "请先选中要镜像的图片";
+                tip = "请先选中要镜像的图片";
             } else {
                 ((SquarePuzzleView) getCachedView(R.id.puzzle_view)).flipHorizontally();
             }
         } else if (v == ((QMUIAlphaTextView) getCachedView(R.id.qtv_puzzle4))) {
             if (((SquarePuzzleView) getCachedView(R.id.puzzle_view)).getHandlingPiece() == null) {
                 anchor = getCachedView(R.id.puzzle_view);
-                t = "请先选中要翻转的图片";
+                tip = "请先选中要翻转的图片";
             } else {
                 ((SquarePuzzleView) getCachedView(R.id.puzzle_view)).flipVertically();
             }
@@ -373,8 +373,8 @@ public final class JigsawActivity extends AdActivity implements View.OnClickList
         }
         // No tip is shown when the action ran or when the tapped view is not one of the first
         // four.
-        if (t != null) {
-            showTip(anchor, t);
+        if (tip != null) {
+            showTip(anchor, tip);
         }
     }
 

@@ -16,19 +16,19 @@ public final class RiddleAdapter extends BaseCheckPositionAdapter<RiddleEntity, 
         // The id is turned into a String, because passing an int to setText would be read as a
         // string resource id.
         baseViewHolder.setText(R.id.tv, String.valueOf(riddleEntity.getId()));
-        int i;
+        int background;
         switch (riddleEntity.getType()) {
             case 0:
-                i = R.mipmap.item_riddle_ic2;
+                background = R.mipmap.item_riddle_ic2;
                 break;
             case 1:
-                i = R.mipmap.item_riddle_ic1;
+                background = R.mipmap.item_riddle_ic1;
                 break;
             // Other types return without setting a background, so a recycled holder keeps the
             // previous row's image.
             default:
                 return;
         }
-        baseViewHolder.setBackgroundResource(R.id.img, i);
+        baseViewHolder.setBackgroundResource(R.id.img, background);
     }
 }

@@ -14,8 +14,8 @@ public class StickerAdapter1 extends BaseQuickAdapter<Integer, BaseViewHolder> {
         super(R.layout.item_sticker, PictureStore.getStickers());
     }
 
-    @Override // com.chad.library.adapter.base.BaseQuickAdapter
+    @Override
     protected void convert(BaseViewHolder baseViewHolder, Integer num) {
-        baseViewHolder.setImageResource(R.id.iv_item, num.intValue());
+        baseViewHolder.setImageResource(R.id.iv_item, num);
     }
 }

@@ -97,11 +97,11 @@ public final class Tab4Fragment extends AdFragment {
 
         boxAdapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
-            public void onItemClick(BaseQuickAdapter<?, ?> baseQuickAdapter, View view, int i) {
+            public void onItemClick(BaseQuickAdapter<?, ?> baseQuickAdapter, View view, int position) {
                 // Both fields are set before dispatching, because case 3 in openSelectedItem reads
                 // selectedPosition together with type.
                 type = 3;
-                selectedPosition = i;
+                selectedPosition = position;
                 dispatchTypeChange();
             }
         });
@@ -139,7 +139,7 @@ public final class Tab4Fragment extends AdFragment {
                     case 3:
                         // selectedPosition is the adapter position from the tap and must still
                         // index an item when this runs.
-                        GameActivity.launch(mActivity, ((zxmodel) boxAdapter.getItem(selectedPosition)).img);
+                        GameActivity.launch(mActivity, boxAdapter.getItem(selectedPosition).img);
                         return;
                     // Covers -1, the value before any tap, so nothing opens.
                     default:
@@ -175,21 +175,21 @@ public final class Tab4Fragment extends AdFragment {
      * Memoizes findViewById by id. Returns null without caching while the fragment has no view. A
      * null lookup result is stored but looked up again next time, since get gives null.
      */
-    public View findViewCached(int i2) {
+    public View findViewCached(int viewId) {
         if (this.viewCache == null) {
             this.viewCache = new HashMap();
         }
         HashMap hashMap = this.viewCache;
-        View view = (View) hashMap.get(Integer.valueOf(i2));
+        View view = (View) hashMap.get(viewId);
         if (view == null) {
-            View view2 = getView();
-            if (view2 == null) {
+            View root = getView();
+            if (root == null) {
                 return null;
             }
-            view = view2.findViewById(i2);
-            hashMap.put(Integer.valueOf(i2), view);
+            view = root.findViewById(viewId);
+            hashMap.put(viewId, view);
         }
-        return (View) view;
+        return view;
     }
 
 }

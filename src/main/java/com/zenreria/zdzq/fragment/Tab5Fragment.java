@@ -89,23 +89,23 @@ public final class Tab5Fragment extends AdFragment {
     /**
      * Same lookup cache as the other tabs: null while there is no view, emptied in onDestroyView.
      */
-    public View findViewCached(int i2) {
+    public View findViewCached(int viewId) {
         if (this.viewCache == null) {
             this.viewCache = new HashMap();
         }
         HashMap hashMap = this.viewCache;
-        View view = (View) hashMap.get(Integer.valueOf(i2));
+        View view = (View) hashMap.get(viewId);
         if (view == null) {
-            View view2 = getView();
-            if (view2 == null) {
+            View root = getView();
+            if (root == null) {
                 return null;
             }
-            view = view2.findViewById(i2);
-            hashMap.put(Integer.valueOf(i2), view);
+            view = root.findViewById(viewId);
+            hashMap.put(viewId, view);
         }
-        return (View) view;
+        return view;
     }
 
-    public final void setMode(int i2) {
+    public final void setMode(int mode) {
     }
 }

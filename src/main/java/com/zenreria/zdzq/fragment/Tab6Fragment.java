@@ -211,7 +211,7 @@ public final class Tab6Fragment extends AdFragment {
 
         // Registered in onAttach because AndroidX requires result launchers to be registered
         // before the fragment is created. Registering later throws IllegalStateException.
-        ActivityResultLauncher<PickRequest> registerForActivityResult =
+        ActivityResultLauncher<PickRequest> launcher =
                 registerForActivityResult(new PickerMediaContract(), new ActivityResultCallback<PickResult>() {
                     @Override
                     public void onActivityResult(PickResult result) {
@@ -240,15 +240,15 @@ public final class Tab6Fragment extends AdFragment {
                                     PsStickerActivity.Launcher.start(mActivity, ((PickedMedia) result.getResultData().get(0)).getPath(), 0);
                                     break;
                                 case 8:
-                                    ParamsModel googsModel = new ParamsModel();
+                                    ParamsModel paramsModel = new ParamsModel();
                                     PictureStore.bitmap = BitmapFactory.decodeFile(((PickedMedia) result.getResultData().get(0)).getPath());
-                                    AnkoInternals.internalStartActivity(requireActivity(), SpaceCanvasActivity.class, new Pair[]{TuplesKt.to("Model", googsModel)});
+                                    AnkoInternals.internalStartActivity(requireActivity(), SpaceCanvasActivity.class, new Pair[]{TuplesKt.to("Model", paramsModel)});
                                     break;
                             }
                         }
                     }
                 });
-        photoLauncher = registerForActivityResult;
+        photoLauncher = launcher;
     }
 
     @Override
@@ -271,21 +271,21 @@ public final class Tab6Fragment extends AdFragment {
     /**
      * Same lookup cache as the other tabs: null while there is no view, emptied in onDestroyView.
      */
-    public View findViewCached(int i2) {
+    public View findViewCached(int viewId) {
         if (this.viewCache == null) {
             this.viewCache = new HashMap();
         }
         HashMap hashMap = this.viewCache;
-        View view = (View) hashMap.get(Integer.valueOf(i2));
+        View view = (View) hashMap.get(viewId);
         if (view == null) {
-            View view2 = getView();
-            if (view2 == null) {
+            View root = getView();
+            if (root == null) {
                 return null;
             }
-            view = view2.findViewById(i2);
-            hashMap.put(Integer.valueOf(i2), view);
+            view = root.findViewById(viewId);
+            hashMap.put(viewId, view);
         }
-        return (View) view;
+        return view;
     }
 
 }
