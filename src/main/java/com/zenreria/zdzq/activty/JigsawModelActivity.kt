@@ -52,7 +52,7 @@ class JigsawModelActivity : AdActivity() {
         // launch, so the callback reads the current template's values.
         var type = -1
         var pieceSize = -1
-        var lineSize = -1
+        var themeId = -1
         // Registered here, not in the click handler, because the Activity Result API requires
         // launchers to be registered before the activity is started.
         val pickerLauncher = registerForActivityResult(PickerMediaContract()) { result ->
@@ -63,7 +63,7 @@ class JigsawModelActivity : AdActivity() {
                     this@JigsawModelActivity,
                     type,
                     pieceSize,
-                    lineSize,
+                    themeId,
                     selectUriList
                 )
                 // Closing the chooser means going back from the jigsaw screen does not return
@@ -86,11 +86,11 @@ class JigsawModelActivity : AdActivity() {
                         showTip(findViewById<TextView>(id.tv_title), "请先选择模板")
                         return
                     }
-                    // If the template is neither class, lineSize keeps its earlier value.
+                    // If the template is neither class, themeId keeps its earlier value.
                     if (template is SlantLayout) {
-                        lineSize = template.theme
+                        themeId = template.theme
                     } else if (template is StraightLayout) {
-                        lineSize = template.theme
+                        themeId = template.theme
                     }
                     // type is 0 for SlantPuzzleLayout templates and 1 for all others.
                     type = if (template is SlantPuzzleLayout) 0 else 1
